@@ -1,0 +1,25 @@
+package app.debugdb;
+
+// Suspend state for EventDao.a; the sign bit of state marks a resumed call
+public final class DaoSuspendContinuation extends m2.c_2 {
+    public EventDao dao;
+    public long sourceLong;
+    public int sourceIndex;
+    public Object result;
+    public int state;
+    public final EventDao owner;
+
+    public DaoSuspendContinuation(EventDao eventDao, m2.c_2 completion) {
+        super(completion);
+        this.owner = eventDao;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // The result is stored before the sign bit is set and EventDao.a is re-entered, so it is
+        // already in place.
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return EventDao.a(this.owner, null, 0, this);
+    }
+}

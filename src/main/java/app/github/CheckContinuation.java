@@ -1,0 +1,22 @@
+package app.github;
+
+public final class CheckContinuation extends m2.c_2 {
+    public long J$0;
+    public Object result;
+    public int label;
+    public final UpdateChecker this$0;
+
+    public CheckContinuation(UpdateChecker updateChecker, m2.c_2 completion) {
+        super(completion);
+        this.this$0 = updateChecker;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume, so check continues from the stored
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.check(false, this);
+    }
+}

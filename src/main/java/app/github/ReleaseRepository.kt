@@ -1,0 +1,49 @@
+package app.github
+
+import app.debugdb.DatabaseHolder
+import app.debugdb.RuleRecord
+import app.rules.ExtractorResolver
+import app.rules.RuleCodec
+import app.state.StateHolder
+import D2.r_2
+import d0.c_2
+import java.util.concurrent.CopyOnWriteArraySet
+
+class ReleaseRepository {
+    val dao: Any
+    /**
+     * The list is swapped whole, and volatile makes each new list visible to other threads.
+     */
+    @Volatile
+    var cache: List<RuleFile>? = null
+
+    constructor() {
+        this.dao = CopyOnWriteArraySet<Any>()
+    }
+
+    constructor(dao: DatabaseHolder) {
+        StateHolder(7)
+        ExtractorResolver.shared
+        a.a_2.I(r_2(27))
+        this.dao = dao
+        cache = emptyList()
+    }
+
+    suspend fun loadItems() {
+        // Only the DatabaseHolder constructor makes this cast succeed.
+        val db = dao as DatabaseHolder
+        val q = r_2(7)
+        // Read-only query, run outside a transaction.
+        val entry = c_2.I(db.database, q, true, false)
+        val row = entry as RuleRecord?
+        val rs = row?.let {
+            // A missing row or a failed decode stores an empty list, so cache is non-null
+            // afterwards.
+            runCatching {
+                RuleCodec.jsonDecoder
+                RuleCodec.decode(it.json).rules
+            }.getOrNull()
+        } ?: emptyList()
+        cache = rs
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+/**
+ * Compatibility error effect; always carries error code 1.
+ */
+public final class SendCompatibilityError implements NavigationEffect {
+
+  /**
+   * There are no fields, so every instance equals every other one, and all share hash code 1.
+   */
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof SendCompatibilityError)) {
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  public int hashCode() {
+    return Integer.hashCode(1);
+  }
+
+  public String toString() {
+    return "SendCompatibilityError(errorCode=1)";
+  }
+}

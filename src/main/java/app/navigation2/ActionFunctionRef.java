@@ -1,0 +1,60 @@
+package app.navigation2;
+
+import D2.A_2;
+
+import androidx.lifecycle.K_2;
+
+import com.sollelix.app.ui.MainActivity;
+
+import g2.C;
+
+/**
+ * Kind selects the target: 0 launches ActivityLaunchJob on a MainActivity, 1 updates a Q2.l_2
+ * marker, any other value delegates to r0.s_2.e.
+ */
+public final class ActionFunctionRef extends u2.m_2 implements t2.e_2 {
+    public final int kind;
+
+    public ActionFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object first, Object second) {
+        // The receiver's type must match the kind, or the cast in that branch throws
+        // ClassCastException.
+        Object receiver = this.e;
+        switch (this.kind) {
+            case 0:
+                String value = (String) first;
+                boolean flag = ((Boolean) second).booleanValue();
+                u2.p_2.f(value, "p0");
+                MainActivity mainActivity = (MainActivity) receiver;
+                mainActivity.getClass();
+                A_2.q(K_2.h(mainActivity), null, null, new ActivityLaunchJob(mainActivity, value, flag, null), 3);
+                return C.a;
+            case 1:
+                M2.g_2 descriptor = (M2.g_2) first;
+                int index = ((Number) second).intValue();
+                u2.p_2.f(descriptor, "p0");
+                Q2.l_2 marker = (Q2.l_2) receiver;
+                marker.getClass();
+                boolean unmarkedNull;
+                // True only when j(index) is false and f() on h(index) is true; both checks read
+                // the same index.
+                if (!descriptor.j(index) && descriptor.h(index).f()) {
+                    unmarkedNull = true;
+                } else {
+                    unmarkedNull = false;
+                }
+                // The result is stored on the marker and also returned, so both always agree.
+                marker.b = unmarkedNull;
+                return Boolean.valueOf(unmarkedNull);
+            default:
+                Y.b_2 target = (Y.b_2) first;
+                Z.d params = (Z.d) second;
+                return r0.s_2.e((r0.s_2) receiver, target, params);
+        }
+    }
+}

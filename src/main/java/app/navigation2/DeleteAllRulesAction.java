@@ -1,0 +1,27 @@
+package app.navigation2;
+
+import D2.A_2;
+
+import androidx.lifecycle.K_2;
+
+import g2.C;
+
+import app.storage.DeleteAllRulesJob;
+import app.storage.StorageViewModel;
+
+public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
+    @Override
+    public final Object b() {
+        // The receiver passed to the constructor must be a StorageViewModel, or this cast throws
+        // ClassCastException.
+        StorageViewModel storageViewModel = (StorageViewModel) this.d;
+        storageViewModel.getClass();
+        // The job is launched and not awaited, so this returns at once.
+        A_2.q(K_2.j(storageViewModel), null, null, new DeleteAllRulesJob(storageViewModel, null), 3);
+        return C.a;
+    }
+
+    public DeleteAllRulesAction(int arity, Class owner, Object receiver, String name, String signature) {
+        super(arity, owner, receiver, name, signature);
+    }
+}

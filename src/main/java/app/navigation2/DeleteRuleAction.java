@@ -1,0 +1,42 @@
+package app.navigation2;
+
+import D2.A_2;
+
+import androidx.lifecycle.K_2;
+
+import com.sollelix.app.ui.MainActivity;
+
+import g2.C;
+
+import m1.F_2;
+
+import app.storage.RemoveRuleJob;
+import app.storage.StorageViewModel;
+
+import t2.a_2;
+
+public final class DeleteRuleAction implements a_2 {
+    public final MainActivity activity;
+    public final F_2 navController;
+    public final long ruleId;
+
+    public DeleteRuleAction(MainActivity mainActivity, long ruleId, F_2 navController) {
+        this.activity = mainActivity;
+        this.ruleId = ruleId;
+        this.navController = navController;
+    }
+
+    /**
+     * The StorageViewModel is read when the action runs, not when it is built, so the current one
+     * is used.
+     */
+    @Override
+    public final Object b() {
+        StorageViewModel storageViewModel = (StorageViewModel) this.activity.storageState.getValue();
+        storageViewModel.getClass();
+        A_2.q(K_2.j(storageViewModel), null, null, new RemoveRuleJob(storageViewModel, this.ruleId, null), 3);
+        // l() runs right after the launch, without waiting for the removal job to finish.
+        this.navController.l();
+        return C.a;
+    }
+}

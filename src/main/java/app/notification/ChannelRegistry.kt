@@ -1,0 +1,77 @@
+package app.notification
+
+import app.catalog.NavigationAppCatalog
+import app.debugdb.AppSettingsDao
+import app.debugdb.EnabledFlagUpdate
+import app.debugdb.SupportedAppSettingsEntity
+import app.navigation.NavigationDefaults
+import app.queries.IndexedQuery
+import app.state.Clock
+import app.writes.EntityWrite
+
+class ChannelRegistry(
+    private val dao: AppSettingsDao,
+    private val catalog: NavigationAppCatalog,
+) {
+    private val clock: Clock = NavigationDefaults.clock
+
+    // Package names claimed by the catalog apps that are enabled in the stored settings.
+    @Volatile
+    var enabledIds: Set<String> = emptySet()
+        private set
+
+    // Re-derive enabledIds from the current DB state.
+    private suspend fun refreshEnabled() {
+        val byApp = d0.c_2.I<List<SupportedAppSettingsEntity>>(dao.db, IndexedQuery(2), true, false)
+            .associateBy(SupportedAppSettingsEntity::appId)
+        // A catalog app without a settings row counts as disabled, and package names shared by
+        // several apps appear once in the set.
+        enabledIds = catalog.apps
+            .filter { byApp[it.appId]?.enabled == true }
+            .flatMap { it.packageNames }
+            .toSet()
+    }
+
+    suspend fun setChannelEnabled(appId: String, enabled: Boolean) {
+        val now = clock.nowMillis()
+        d0.c_2.I(
+            dao.db,
+            EnabledFlagUpdate(enabled, now, appId, 0),
+            false,
+            true,
+        )
+        // Re-read after the write so enabledIds reflects the new flag.
+        refreshEnabled()
+    }
+
+    // Writes a settings row for every catalog app that claims at least one of the given packages.
+    suspend fun collectEnabled(packageNames: LinkedHashSet<String>) {
+        // One timestamp serves as firstSeenAt and updatedAt for every row in this pass.
+        val now = clock.nowMillis()
+        catalog.apps.forEach { app ->
+            val enabled = app.packageNames.any(packageNames::contains)
+            if (!enabled) return@forEach
+            // Rows get the catalog default, not true. first() cannot throw here because a matching
+            // app claims at least one package.
+            d0.c_2.I(
+                dao.db,
+                EntityWrite(
+                    dao,
+                    1,
+                    SupportedAppSettingsEntity(
+                        appId = app.appId,
+                        packageName = app.packageNames.first(),
+                        enabled = app.defaultEnabled,
+                        captureUnmatched = false,
+                        firstSeenAt = now,
+                        updatedAt = now,
+                    ),
+                ),
+                false,
+                true,
+            )
+        }
+        // Refreshed once after all writes rather than once per app.
+        refreshEnabled()
+    }
+}

@@ -1,0 +1,102 @@
+package app.notification
+
+import app.debugdb.DatabaseHolder2
+import app.debugdb.EnabledFlagUpdate
+import app.debugdb.RuleRow
+import app.debugdb.UserRuleIdOperation
+import app.navigation.NavigationDefaults
+import app.queries.IndexedQuery
+import app.rules.Rule
+import app.rules.RuleCodec
+import app.state.Clock
+import app.writes.EntityWrite
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class RuleRepository(
+    private val dao: DatabaseHolder2,
+) {
+    private val clock: Clock = NavigationDefaults.clock
+
+    // Decoded rules; refreshRules() rebuilds this after every rule change.
+    @Volatile
+    var rules: List<Rule> = emptyList()
+
+    fun observeRules(): Flow<List<UserRule>> =
+        d0.c_2.t<List<RuleRow>>(dao.db, arrayOf("user_rule"), IndexedQuery(9)).map { rows -> rows.map { it.toRule() } }
+
+    suspend fun findRule(ruleId: String): UserRule? =
+        d0.c_2.I<RuleRow?>(dao.db, UserRuleIdOperation(ruleId, 1), true, false)?.toRule()
+
+    // Re-read all rule rows and re-decode them once.
+    private suspend fun refreshRules() {
+        // Rows whose JSON fails to parse are dropped, and the row's enabled column overrides any
+        // flag stored inside the JSON.
+        rules = d0.c_2.I<List<RuleRow>>(dao.db, IndexedQuery(8), true, false)
+            .mapNotNull { row ->
+                runCatching { RuleCodec.parseRule(row.ruleJson) }
+                    .getOrNull()
+                    ?.copy(enabled = row.enabled)
+            }
+    }
+
+    suspend fun saveRule(rule: Rule, sourceRuleId: String?, validationStatus: String) {
+        val now = clock.nowMillis()
+        // Read first so sourceRuleId and firstSeenAt carry over on update. A null sourceRuleId
+        // keeps the stored one, and a new rule gets firstSeenAt = now.
+        val current = d0.c_2.I<RuleRow?>(dao.db, UserRuleIdOperation(rule.id, 1), true, false)
+        // Only the first package name goes into the column. A rule with none stores an empty
+        // string.
+        d0.c_2.I(
+            dao.db,
+            EntityWrite(
+                dao,
+                4,
+                RuleRow(
+                    ruleId = rule.id,
+                    sourceRuleId = sourceRuleId ?: current?.sourceRuleId,
+                    packageName = rule.packageNames.firstOrNull().orEmpty(),
+                    ruleJson = RuleCodec.encodeRule(rule),
+                    enabled = rule.enabled,
+                    firstSeenAt = current?.firstSeenAt ?: now,
+                    updatedAt = now,
+                    validationStatus = validationStatus,
+                ),
+            ),
+            false,
+            true,
+        )
+        // Every mutation ends with refreshRules() so the cached rules match the table.
+        refreshRules()
+    }
+
+    suspend fun setRuleEnabled(ruleId: String, enabled: Boolean) {
+        d0.c_2.I(
+            dao.db,
+            EnabledFlagUpdate(enabled, clock.nowMillis(), ruleId, 1),
+            false,
+            true,
+        )
+        refreshRules()
+    }
+
+    suspend fun deleteRule(ruleId: String) {
+        d0.c_2.I(dao.db, UserRuleIdOperation(ruleId, 0), false, true)
+        refreshRules()
+    }
+
+    /**
+     * Unlike refreshRules(), this keeps an unparsable row with rule = null, and canonicalJson
+     * still holds the raw stored text.
+     */
+    private fun RuleRow.toRule() = UserRule(
+        ruleId = ruleId,
+        sourceRuleId = sourceRuleId,
+        packageName = packageName,
+        rule = runCatching { RuleCodec.parseRule(ruleJson) }.getOrNull()?.copy(enabled = enabled),
+        canonicalJson = ruleJson,
+        enabled = enabled,
+        validationStatus = validationStatus,
+        updatedAt = updatedAt,
+    )
+}

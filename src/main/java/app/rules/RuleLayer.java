@@ -1,0 +1,19 @@
+package app.rules;
+
+import app.catalog.CatalogSerializerProvider;
+import com.sollelix.app.rules.RuleLayer$Companion;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Source layer of a rule. RuleEvaluation and RuleTraceEntry compare layers with ==.
+ */
+@Serializable
+public enum RuleLayer {
+    USER,
+    DOWNLOADED,
+    BUNDLED;
+
+    public static final RuleLayer$Companion Companion = new RuleLayer$Companion();
+    public static final Object $cachedSerializer$delegate = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(21));
+}

@@ -1,0 +1,21 @@
+package app.rules;
+
+import app.catalog.CatalogSerializerProvider;
+import com.sollelix.app.rules.RuleOutcome$Companion;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Per-rule result recorded in a RuleTraceEntry. RuleTraceEntry.equals compares outcomes with ==.
+ */
+@Serializable
+public enum RuleOutcome {
+    MATCHED,
+    CONDITIONS_FAILED,
+    DISABLED,
+    SKIPPED_LOCALE,
+    ERROR;
+
+    public static final RuleOutcome$Companion Companion = new RuleOutcome$Companion();
+    public static final Object $cachedSerializer$delegate = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(22));
+}

@@ -1,0 +1,622 @@
+package app.state
+
+import android.os.Build
+import android.util.SparseArray
+import android.view.View
+import android.view.Window
+import android.view.WindowInsetsController
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.animation.AnimVector
+import app.animation.AnimationProvider
+import app.animation.FloatSpec
+import app.animation.FloatSpring
+import app.animation.SplineArc
+import app.animation.VectorizedSpec
+import app.collection.LongKeyArray
+import app.collection.ScatterConstants
+import app.collection.ScatterTable
+import app.collection.SparseSentinels
+import app.collection.ValueSet
+import app.extras.ExtrasBundle
+import app.fields.getFieldValue
+import app.flows.Stream
+import app.geometry.OffsetBits
+import app.geometry.SizeBits
+import app.gesture.GestureHandler
+import app.graphics.DrawState
+import app.input.PointerChange
+import app.input.PointerSnapshot
+import app.input.ResolvedPointerChange
+import app.insets.ModernInsetsController
+import app.insets.ViewInsetsHelper
+import app.layout.DensityCalculator
+import app.layout.LayoutDefaults
+import app.loading.CallbackDispatcher
+import app.loading.LoadRegistry
+import app.lookup.LookupKey
+import app.model.ItemSelectionModel
+import app.notification2.NotificationSnapshot
+import app.notification2.VectorSpecAdapter
+import app.rules.Condition
+import app.rules.ConditionOperator
+import app.rules.TimeBoundedCharSequence
+import app.runtime.TaggedHolder
+import app.search.ArraySearch
+import app.selection.SelectionMode
+import app.sizing.SizePacking
+import app.states.StatePolicies
+import app.states.StateValue
+import app.states.States
+import app.states.ThresholdSpring
+import app.streams.StreamSource
+import app.text.TextRanges
+import app.textedit.ContextHolder
+import app.textedit.TextFieldValue
+import app.unit.Density
+import java.util.Arrays
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.locks.ReadWriteLock
+import java.util.regex.Pattern
+import ui.textpaint.ConstantBooleanValue
+import ui.textpaint.TextStyleHolder
+
+/**
+ * kind decides what value holds, and each method casts value to the type it expects, so calling a
+ * method meant for another kind throws ClassCastException.
+ */
+public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
+
+    public var value: Any?
+    public val kind: Int
+
+    public constructor(kind: Int, value: Any?) {
+        this.kind = kind
+        this.value = value
+    }
+
+    /**
+     * raw is ignored; value starts as null.
+     */
+    public constructor(kind: Int, raw: Boolean) {
+        this.kind = kind
+        this.value = null
+    }
+
+    /**
+     * Any kind not listed gets a SparseArray with capacity 10. Kind 11 holds the
+     * CopyOnWriteArrayList, and kind 29 holds a nested kind 28 holder whose value is null.
+     */
+    public constructor(kind: Int) {
+        this.kind = kind
+        this.value = when (kind) {
+            5 -> {
+                val emptyMetadata = ScatterConstants.EMPTY_METADATA
+                ScatterTable()
+            }
+            7 -> HashMap<Any?, Any?>()
+            8 -> ConcurrentHashMap<Any, Any>(16)
+            11 -> {
+                val listeners = CopyOnWriteArrayList<Any?>()
+                HashMap<Any?, Any?>()
+                listeners
+            }
+            16 -> DrawState()
+            18 -> AtomicInteger(0)
+            22 -> LongKeyArray(10)
+            29 -> StateHolder(28, false)
+            else -> SparseArray<Any?>(10)
+        }
+    }
+
+    public constructor(density: Density) : this(21, DensityCalculator(LayoutDefaults.DEFAULT, density))
+
+    /**
+     * n = look.size - 1 segments, where segment i runs from look[i] to look[i + 1]. touch needs at
+     * least look.size rows and style at least n entries.
+     */
+    public constructor(style: IntArray, look: FloatArray, touch: Array<FloatArray>) : this(23,
+        run {
+            val n = look.size - 1
+            val result = arrayOfNulls<Array<SplineArc>>(n)
+            var vertScan = 1
+            var horzScan = 1
+            for (i in 0 until n) {
+                val mode = style[i]
+
+                // Modes 1-3 update the shared flip state; unknown modes keep the previous arc mode
+                val scan = when (mode) {
+                    0 -> 3
+                    1 -> {
+                        vertScan = 1
+                        horzScan = 1
+                        horzScan
+                    }
+                    2 -> {
+                        vertScan = 2
+                        horzScan = 2
+                        horzScan
+                    }
+                    3 -> {
+
+                        // Repeated mode 3 alternates: style [3, 3] from the start yields arc modes
+                        // 2 then 1.
+                        vertScan =  if (vertScan == 1) 2 else 1
+                        vertScan
+                    }
+                    4 -> 4
+                    5 -> 5
+                    else -> horzScan
+                }
+                horzScan = scan
+                val t0 = look[i]
+                var t1 = look[i + 1]
+                // Arcs per segment are half the row length rounded up: a row of 4 gives 2 arcs,
+                // each from (touch[i][2k], touch[i][2k + 1]) to (touch[i + 1][2k], touch[i + 1][2k
+                // + 1]).
+                val m = touch[i].size / 2 + touch[i].size % 2
+                result[i] = Array(m) {
+                    val offset = it * 2
+                    SplineArc(scan, t0, t1, touch[i][offset], touch[i][offset + 1], touch[i + 1][offset], touch[i + 1][offset + 1])
+                }
+            }
+            result
+        }
+    )
+
+
+
+    public constructor(view: View) : this(12, ViewInsetsHelper(view).also { it.view = view })
+
+    /**
+     * From API level 35 a ModernInsetsController is used; below that the window is wrapped in a
+     * TaggedHolder.
+     */
+    public constructor(window: Window, view: View) : this(14, when {
+        Build.VERSION.SDK_INT >= 35 -> ModernInsetsController(window)
+        else -> TaggedHolder(window)
+    })
+
+
+    public constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, defaultCreationExtras: ExtrasBundle) : this(17, ContextHolder(store, factory, defaultCreationExtras))
+
+
+
+
+    /**
+     * With no threshold, this wraps a kind 24 FloatSpring holder instead of a ThresholdSpring.
+     */
+    public constructor(ratio: Float, stiffness: Float, threshold: AnimVector?) : this(26,
+        VectorSpecAdapter(
+            if (threshold != null)
+                ThresholdSpring(ratio, stiffness, threshold)
+            else
+                StateHolder(ratio, stiffness)
+        )
+    )
+
+    public constructor(ratio: Float, stiffness: Float) : this(24, FloatSpring(ratio, stiffness, 0.01F))
+
+    /**
+     * The cast throws unless value is a VectorSpecAdapter; otherwise this always returns false.
+     */
+    override fun isActive(): Boolean {
+        value as VectorSpecAdapter
+        return false
+    }
+
+    override fun computeDuration(
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): Long {
+        return (value as VectorSpecAdapter).computeDuration(initialValue, targetValue, initialVelocity)
+    }
+
+    override fun computeValue(
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): AnimVector {
+        return (value as VectorSpecAdapter).computeValue(initialValue, targetValue, initialVelocity)
+    }
+
+    override fun computeValueAtTime(
+        playTime: Long,
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): AnimVector {
+        return (value as VectorSpecAdapter).computeValueAtTime(playTime, initialValue, targetValue, initialVelocity)
+    }
+
+    override fun computeVelocityAtTime(
+        playTime: Long,
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): AnimVector {
+        return (value as VectorSpecAdapter).computeVelocityAtTime(playTime, initialValue, targetValue, initialVelocity)
+    }
+
+    override fun stream(): Stream {
+        return (value as StreamSource).stream()
+    }
+
+    /**
+     * direction is ignored, so every direction gets the same spec.
+     */
+    override fun get(direction: Int): FloatSpec {
+        return when (kind) {
+            24 -> value as FloatSpring
+            else -> value as FloatSpec
+        }
+    }
+
+    /**
+     * Multimap insert: a key's first value is stored directly, and a second value that is a
+     * different instance turns the entry into a ValueSet of both.
+     */
+    public fun append(key: Any?, value: Any?) {
+        val m = this.value as ScatterTable
+        var index = m.findInsertIndex(key)
+        var old = if (index < 0) null else m.values[index]
+
+
+        if (old != null) {
+            val single = old
+            if (single is ValueSet) {
+                val multi = single
+                multi.add(value)
+                old = multi
+            } else {
+                // Identity, not equality: appending the same instance again leaves the single
+                // value as it is.
+                if (single !== value) {
+                    val multi = ValueSet()
+                    multi.add(single)
+                    multi.add(value)
+
+                    old = multi
+                }
+            }
+        } else {
+            old = value
+        }
+        if (index < 0) {
+            // A negative index encodes the free slot to insert into
+            index = index.inv()
+
+            m.keys[index] = key
+            m.values[index] = old
+        } else
+            m.values[index] = old
+    }
+
+    /**
+     * A null field fails every operator except NotExists, and an empty field counts as not
+     * existing. Contains, StartsWith and EndsWith are case-sensitive.
+     */
+    public fun matchesCondition(condition: Condition, snapshot: NotificationSnapshot): Boolean {
+        val value = snapshot.getFieldValue(condition.field)
+        return when (condition.operator) {
+            ConditionOperator.Exists -> value != null && value.isNotEmpty()
+            ConditionOperator.NotExists -> value == null || value.isEmpty()
+            ConditionOperator.Equals -> value != null && value == condition.value
+            ConditionOperator.EqualsIgnoreCase -> value != null && value.equals(condition.value, ignoreCase = true)
+            ConditionOperator.Contains -> value != null && condition.value != null && value.contains(condition.value, false)
+            ConditionOperator.ContainsIgnoreCase -> value != null && condition.value != null && value.contains(condition.value, true)
+            ConditionOperator.StartsWith -> value != null && condition.value != null && value.startsWith(condition.value)
+            ConditionOperator.EndsWith -> value != null && condition.value != null && value.endsWith(condition.value, false)
+            ConditionOperator.Matches -> {
+                if (value == null || condition.value == null) {
+                    false
+                } else {
+
+                    // Needs a kind 7 holder. Each pattern string is compiled once and reused.
+                    val cache = this.value as HashMap<String, Pattern>
+
+                    var pat = cache[condition.value]
+                    if (pat == null) {
+                        // An over-long pattern throws rather than returning false, and it is never
+                        // cached.
+                        pat = if (condition.value.length > 1024) {
+                            throw IllegalArgumentException("regex pattern exceeds 1024 characters")
+                        } else {
+                            Pattern.compile(condition.value)
+                        }
+
+                        cache[condition.value] = pat
+                    }
+
+                    // Matching is limited to 50 ms and to the first 4096 characters
+                    val deadline = System.nanoTime() + 50L * 1_000_000L
+
+                    // A match lying wholly beyond the first 4096 characters is not found: for a
+                    // 5000-character value, only characters 0 to 4095 are searched.
+                    val truncated =
+                        if (value.length > 4096) value.substring(0, 4096) else value
+
+
+                    val bounded = TimeBoundedCharSequence(truncated, deadline)
+
+                    pat.matcher(bounded).find()
+                }
+            }
+            ConditionOperator.InList -> {
+                value != null && condition.values.contains(value)
+            }
+        }
+    }
+
+    public fun lookupValue(descriptor: ItemSelectionModel, excludeClient: LookupKey): Any? {
+        // Needs a kind 8 holder. Returns null when either the descriptor or the key is missing.
+        val key = (value as ConcurrentHashMap<ItemSelectionModel, Map<LookupKey, Any?>>)[descriptor]?.get(excludeClient)
+        return key
+    }
+
+    public fun createFuture(): StateValue {
+        val current = LoadRegistry.getInstance()
+        val instance = current.getLoadState()
+
+        // State 1 returns a constant true and never registers a listener.
+        if (instance == 1) {
+            return ConstantBooleanValue(true)
+        } else {
+            val result = States.newState(false, StatePolicies.equality)
+            val listener = TextStyleHolder(result, this)
+            (current.lock as ReadWriteLock).writeLock().lock()
+            try {
+                // The state is read again under the write lock because it may have changed since
+                // the unlocked read. Only while it is neither 1 nor 2 does the listener join
+                // callbacks; otherwise it is posted to the main handler at once.
+                if (current.loadState != 1 && current.loadState != 2) {
+                    current.callbacks.add(listener)
+                } else {
+                    // Already finished loading: notify on the main handler
+                    val handler = current.mainHandler
+                    val state = current.loadState
+                    val listeners = Arrays.asList(listener)
+                    handler.post(CallbackDispatcher(listeners, state, null))
+                }
+            } finally {
+                (current.lock as ReadWriteLock).writeLock().unlock()
+            }
+            return result
+        }
+    }
+
+    /**
+     * Shrinks the size by the insets, then shifts the origin by left and top. For size 100x80 with
+     * left 10, top 5, right 20 and bottom 5, this gives 70x70 translated by (10, 5).
+     */
+    public fun resizeBounds(left: Float, top: Float, right: Float, bottom: Float) {
+        val state = this.value as ContextHolder;
+        val transform = state.transform();
+        val minSize = SizePacking.sizeOf(
+            SizeBits.width(state.size()) - (right + left),
+            SizeBits.height(state.size()) - (bottom + top)
+        );
+
+        // A negative result throws before the translate, so the transform is left unchanged.
+        if (SizeBits.width(minSize) >= 0f && SizeBits.height(minSize) >= 0f)
+            state.resize(minSize);
+        else
+            throw IllegalArgumentException(
+                "Width and height must be greater than or equal to zero"
+            )
+
+        transform.translate(left, top);
+    }
+
+
+    public fun onReset() {
+    }
+
+    /**
+     * Pointers without a stored snapshot report their own uptime and position as the previous
+     * values, with pressed false. Stored screen positions are converted to local space through
+     * outcome when read.
+     */
+    public fun mergeStates(handler: TaggedHolder, outcome: GestureHandler): TaggedHolder {
+        val rangeMap = handler.primary as ArrayList<PointerChange>
+        val result = LongKeyArray(rangeMap.size)
+
+        var i = 0
+        val size = rangeMap.size
+        while (i < size) {
+            val current = rangeMap[i]
+            val range = value as LongKeyArray
+            val selection = ArraySearch.binarySearch(range.keys, range.size, current.id)
+            val exclude = SparseSentinels.DELETED
+
+            val previousEntry = if (selection < 0) null else range.values[selection].takeIf { it != exclude }
+
+            val mode = previousEntry as PointerSnapshot?
+
+            var (adjustedStart, adjustedEnd, isLeft) = if (mode == null) {
+                Triple(current.uptime, current.position, false)
+            } else {
+                Triple(mode.uptime, outcome.screenToLocal(mode.screenPosition), mode.pressed)
+            }
+
+            result.put(
+                current.id, ResolvedPointerChange(
+                    current.id, current.uptime, current.position, current.pressed, current.pressure,
+                    adjustedStart, adjustedEnd, isLeft, current.type,
+                    current.history, current.scrollDelta, current.originalPosition
+                )
+            )
+            // Pressed pointers store a fresh snapshot; released ones are marked DELETED and
+            // flagged as garbage rather than removed.
+            if (current.pressed) {
+                range.put(current.id, PointerSnapshot(current.uptime, current.screenPosition, current.pressed))
+            } else {
+                val neighbor = ArraySearch.binarySearch(range.keys, range.size, current.id)
+                if (neighbor >= 0 && range.values[neighbor] != exclude) {
+                    range.values[neighbor] = exclude
+                    range.garbage = true
+                }
+            }
+            i++
+        }
+
+        return TaggedHolder(result, 19, handler)
+    }
+
+    /**
+     * Unlike append, this compares with equality. It returns false when the key is absent, and the
+     * key goes once its ValueSet is empty.
+     */
+    public fun removeValue(key: Any?, value: Any?): Boolean {
+        val m = this.value as ScatterTable
+        val old = m.get(key) ?: return false
+        if (old is ValueSet) {
+            val keys = old
+            val removed = keys.remove(value)
+            if (removed && keys.isEmpty())
+                m.remove(key)
+
+            return removed
+        } else {
+            if (old != value)
+                return false
+            m.remove(key)
+            return true
+        }
+    }
+
+
+    /**
+     * Each metadata word covers 8 slots. A table with fewer than two metadata words returns at
+     * once. Values that are a ValueSet lose scope and are dropped only when the set empties;
+     * single values are dropped only when identical to scope.
+     */
+    public fun filterKeys(scope: Any?) {
+        val m = this.value as ScatterTable
+        val metadata = m.metadata
+        val lastGroup = metadata.size - 2
+        if (lastGroup < 0)
+            return
+        var group = 0
+        while (true) {
+            var slot = metadata[group]
+            // Each metadata word describes 8 slots; a clear high bit in a byte marks a full slot
+            val match = ((slot.inv() shl 7) and slot) and -9187201950435737472L;
+            if (match != -9187201950435737472L) {
+                // This is 8 for every group before the last and 7 for the last, because (group -
+                // lastGroup).inv().ushr(31) is 1 only when group == lastGroup.
+                val validAmount = 8 - (group - lastGroup).inv().ushr(31)
+
+                var j = 0
+                while (j < validAmount) {
+                    if ((slot and 0xFFL) < 128L) {
+                        // Slot index is group * 8 + j, so byte 3 of group 2 is slot 19.
+                        val index = (group shl 3) + j
+                        val key = m.keys[index]
+                        val other = m.values[index]
+                        val emptied =
+                            if (other is ValueSet) {
+                                other.remove(scope)
+                                other.isEmpty()
+                            } else
+                                other === scope
+                        if (emptied)
+                            // Only this slot changes; the remaining bytes are still read from the
+                            // local copy in slot.
+                            m.removeValueAt(index)
+                    }
+                    slot = slot.ushr(8)
+                    j++
+                }
+
+                if (validAmount != 8)
+                    return
+            }
+            if (group == lastGroup)
+                return
+            group++
+        }
+    }
+
+    /**
+     * Scales about pivot: move to pivot, scale, move back, so the pivot point stays fixed.
+     * Reordering these three calls changes the result.
+     */
+    public fun transformBy(dx: Float, dy: Float, pivot: Long) {
+        val transform = (value as ContextHolder).transform()
+        transform.translate(OffsetBits.x(pivot), OffsetBits.y(pivot));
+
+        transform.scale(dx, dy);
+        transform.translate(-OffsetBits.x(pivot), -OffsetBits.y(pivot));
+    }
+
+
+    /**
+     * Sets both the legacy decorView flag and the controller appearance. With no window, only the
+     * controller is updated.
+     */
+    public fun setLightStatusBars(lightIcons: Boolean) {
+        val triple = value as TaggedHolder
+        val probe = triple.primary as WindowInsetsController
+        val window = triple.secondary as Window?
+
+        if (lightIcons) {
+            if (window != null) {
+                val flags = window.decorView
+                // Only this flag bit changes; other visibility bits are kept.
+                flags.systemUiVisibility = flags.systemUiVisibility or 16
+            }
+            // The mask limits the change to this one appearance bit.
+            probe.setSystemBarsAppearance(16, 16)
+        } else {
+            if (window != null) {
+                val flags = window.decorView
+                flags.systemUiVisibility = flags.systemUiVisibility and 16.inv()
+            }
+            probe.setSystemBarsAppearance(0, 16)
+        }
+    }
+
+    public fun setLightNavigationBars(lightIcons: Boolean) {
+        val triple = value as TaggedHolder
+        val controller = triple.primary as WindowInsetsController
+        val window = triple.secondary as Window?
+
+        if (lightIcons) {
+            if (window != null) {
+                val view = window.decorView
+                view.systemUiVisibility = view.systemUiVisibility or 0x2000
+            }
+            controller.setSystemBarsAppearance(8, 8)
+        } else {
+            if (window != null) {
+                val view = window.decorView
+                view.systemUiVisibility = view.systemUiVisibility and 0x2000.inv()
+            }
+            controller.setSystemBarsAppearance(0, 8)
+        }
+    }
+
+    public fun translate(dx: Float, dy: Float) {
+        val transform = (value as ContextHolder).transform();
+        transform.translate(dx, dy)
+    }
+
+    public fun updateSelection(
+        newValue: TextFieldValue,
+        startOffset: Long,
+        hardLeftSide: Boolean,
+        adjustment: SelectionAdjustment
+    ) {
+        val newMode = SelectionManager.computeSelection(value as SelectionManager, newValue, startOffset, hardLeftSide, false,
+            adjustment, false)
+        // A collapsed range means cursor mode; any other range is a selection.
+        val result =  if (TextRanges.isCollapsed(newMode)) SelectionMode.Cursor else SelectionMode.Selection
+
+        (value as SelectionManager).setMode(result)
+    }
+
+}

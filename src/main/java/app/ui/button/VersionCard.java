@@ -1,0 +1,86 @@
+package app.ui.button;
+
+import A.m_2;
+
+import E.i1_2;
+import E.m2_2;
+import E.v2_2;
+import E.w2_2;
+
+import H.X0_2;
+import H.m0_2;
+import H.p_2;
+
+import T.l_2;
+import T.o_2;
+
+import g2.C;
+
+import q.M_2;
+import q.j_2;
+import q.r_2;
+import q.t_2;
+import q.u_2;
+
+import q0.h_2;
+import q0.i_2;
+import q0.k_2;
+
+/**
+ * Card content showing a title, a formatted line holding the first constructor value, and one
+ * button that receives the second value.
+ */
+public final class VersionCard implements t2.f_2 {
+    public final int $versionCode;
+    public final t2.a_2 $estimatedCount;
+
+    public VersionCard(int versionCode, t2.a_2 estimatedCount) {
+        this.$versionCode = versionCode;
+        this.$estimatedCount = estimatedCount;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        u_2 cardScope = (u_2) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = (Integer) obj3;
+        u2.p_2.f(cardScope, "$this$Card");
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            o_2 modifier = androidx.compose.foundation.layout.b_2.g(l_2.a, 16);
+            M_2 unusedArrangement = j_2.a;
+            t_2 columnPolicy = r_2.a(new q.g_2(8), T.b_2.o, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            m0_2 locals = composer.m();
+            o_2 materialized = T.a_2.c(composer, modifier);
+            k_2.c.getClass();
+            i_2 constructor = q0.j_2.b;
+            // Same setup order as the other layouts: composer.l or composer.d0 by composer.O, then
+            // policy, locals, key hash and modifier. The composer.p(true) below closes it.
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            H.d.R(composer, columnPolicy, q0.j_2.f);
+            H.d.R(composer, locals, q0.j_2.e);
+            h_2 setKeyHash = q0.j_2.g;
+            if (composer.O || !u2.p_2.a(composer.G(), compositeKeyHash)) {
+                m_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            H.d.R(composer, materialized, q0.j_2.d);
+            String title = c.h_2.I(2131296291, composer);
+            X0_2 typography = w2_2.a;
+            m2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(typography)).i, composer, 0, 65534);
+            m2_2.b(c.h_2.J(2131296290, new Object[]{this.$versionCode}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ((v2_2) composer.k(typography)).l, composer, 0, 65534);
+            P.a_2 buttonLabel = ButtonPresets.versionButtonLabel;
+            i1_2.b(this.$estimatedCount, null, false, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+            composer.p(true);
+        }
+        return C.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.sollelix.app.core;
+
+import app.navigation.Navigating;
+import app.navigation.NavigatingSerializer;
+import com.sollelix.app.core.NavigationState;
+import app.navigation.Stopped;
+import app.navigation.StoppedSerializer;
+
+import serializers.SingletonSerializer;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
+import reflection.TypeClassRef;
+import reflection.TypeClasses;
+
+import types.TypeClass;
+
+public final class NavigationState$Companion {
+  public static final NavigationState$Companion INSTANCE = new NavigationState$Companion();
+
+  /**
+   * Builds a new sealed serializer on every call. The subclasses and serializers arrays are
+   * matched by index: Navigating, NoActiveNavigation, Stopped.
+   */
+  public final KSerializer serializer() {
+    TypeClassRef baseClass = TypeClasses.of(NavigationState.class);
+    TypeClass[] subclasses = {TypeClasses.of(Navigating.class), TypeClasses.of(NavigationState$NoActiveNavigation.class), TypeClasses.of(Stopped.class)};
+    NavigationState$NoActiveNavigation navigation = NavigationState$NoActiveNavigation.INSTANCE;
+    Annotation[] annotations = new Annotation[0];
+    // NoActiveNavigation is a singleton, so its serializer wraps INSTANCE with no annotations.
+    SingletonSerializer objectSerializer = new SingletonSerializer(navigation, annotations);
+    KSerializer[] subclassSerializers = {NavigatingSerializer.INSTANCE, objectSerializer, StoppedSerializer.INSTANCE};
+    Annotation[] classAnnotations = new Annotation[0];
+    // The serial name is a literal, so moving the class does not change it.
+    return new SealedClassSerializer("com.sollelix.app.core.NavigationState", baseClass, subclasses, subclassSerializers, classAnnotations);
+  }
+}

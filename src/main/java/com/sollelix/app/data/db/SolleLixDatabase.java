@@ -1,0 +1,28 @@
+package com.sollelix.app.data.db;
+
+import app.debugdb.AppSettingsDao;
+import app.debugdb.DatabaseHolder;
+import app.debugdb.EventDao;
+import app.debugdb.NavigationStateDao;
+import persistence.RulesetDao;
+import persistence.SchemaMigration;
+
+import storage.BaseDatabase;
+
+/**
+ * Declares the DAO accessors; SolleLixDatabase_Impl supplies them.
+ */
+public abstract class SolleLixDatabase extends BaseDatabase {
+   // Schema migrations, one per version step from 1 up to 5.
+   public static final SchemaMigration[] MIGRATIONS = {new SchemaMigration(1, 2, 0), new SchemaMigration(2, 3, 1), new SchemaMigration(3, 4, 2), new SchemaMigration(4, 5, 3)};
+
+   public abstract AppSettingsDao appSettingsDao();
+
+   public abstract EventDao eventDao();
+
+   public abstract NavigationStateDao navigationStateDao();
+
+   public abstract DatabaseHolder databaseHolder();
+
+   public abstract RulesetDao rulesetDao();
+}

@@ -1,0 +1,42 @@
+package com.sollelix.app.notification
+
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import com.sollelix.app.SolleLixApplication
+import kotlinx.coroutines.launch
+
+/**
+ * Hands posted and removed notifications of the packages in the navigation launcher's
+ * filter to the launcher while it is enabled.
+ */
+class NavigationNotificationListenerService : NotificationListenerService() {
+
+    override fun onListenerConnected() {
+        super.onListenerConnected()
+        val c = (application as SolleLixApplication).container
+        // onListenerConnected cannot suspend, so the filter refresh runs on the app scope.
+        c.appScope.launch { c.installedPackageFilter.refresh() }
+    }
+
+    override fun onNotificationPosted(sbn: StatusBarNotification?) {
+        val info = sbn ?: return
+        val launcher = (application as SolleLixApplication).container.navigationLauncher
+        val packageName = info.packageName
+        val notification = { info }
+        // Enabled state and the package filter are checked here, so only matching notifications
+        // reach the worker queue.
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.packages) {
+            launcher.worker.queue.enqueue { launcher.onPosted(notification) }
+        }
+    }
+
+    override fun onNotificationRemoved(sbn: StatusBarNotification?) {
+        val info = sbn ?: return
+        val launcher = (application as SolleLixApplication).container.navigationLauncher
+        val packageName = info.packageName
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.packages) {
+            // A removal hands the launcher only the package name, not the notification.
+            launcher.worker.queue.enqueue { launcher.onRemoved(packageName) }
+        }
+    }
+}

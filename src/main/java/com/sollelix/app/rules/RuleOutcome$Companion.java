@@ -1,0 +1,17 @@
+package com.sollelix.app.rules;
+
+import com.sollelix.app.rules.RuleOutcome;
+
+import lazy.LazyValue;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RuleOutcome$Companion {
+  /**
+   * The serializer is created on the first call, and the same instance is returned after that.
+   */
+  public final KSerializer serializer() {
+    KSerializer value = (KSerializer) ((LazyValue) RuleOutcome.serializer).getValue();
+    return value;
+  }
+}
