@@ -1,0 +1,11 @@
+/* Stand-in: kotlin.jvm.functions.Function2 under its minified name (invoke renamed k). */
+package t2;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object k(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return k(p1, p2);
+    }
+}
