@@ -1,0 +1,6 @@
+/* Stand-in: Compose's State. */
+package H;
+
+public interface W0_2 {
+    Object getValue();
+}

@@ -1,0 +1,15 @@
+/* Stand-in: Compose's CompositionScopedCoroutineScopeCanceller: cancels scope d when it leaves the composition. */
+package H;
+
+public final class x_2 implements p_2.Forget {
+    public final I2.c_2 d;
+
+    public x_2(I2.c_2 scope) {
+        this.d = scope;
+    }
+
+    @Override
+    public void forget() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(d, null);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: Compose's Arrangement.Horizontal. */
+package q;
+
+public interface M_2 {
+}
