@@ -6,26 +6,16 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import app.github.ItemSerializer;
-
 /**
  * Supplies the lazily created value chosen by {@code selector}.
+ * (Out of the build: the selectors of library internals; the app selectors are in src/main/java.)
  */
 public final class ValueProvider implements t2.a_2 {
 
-    public final int selector;
-
-    public ValueProvider(int selector) {
-        this.selector = selector;
-    }
 
     @Override
     public final Object b() {
-        // Each selector gives a different object. Any value not listed, including negatives and
-        // anything above 12, goes to the default branch.
         switch(this.selector) {
-            case 0:
-                return new O2.d(RuleSerializer.INSTANCE, 0);
             case 1:
                 return P2.t_2.b;
             case 2:
@@ -36,21 +26,11 @@ public final class ValueProvider implements t2.a_2 {
                 return P2.s_2.b;
             case 5:
                 return P2.e_2.b;
-            case 6:
-                return g2.C.a;
             case 7:
                 return H.d.I(0);
-            case 8:
-                return new O2.d(ItemSerializer.INSTANCE, 0);
-            case 9:
-                // Evaluated on every call, so the time is when b() ran, not when this provider was
-                // built.
-                return System.currentTimeMillis();
             case 10:
                 // Selector 10 never yields a value; it always throws.
                 throw new kotlinx.serialization.h_2("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
-            case 11:
-                return true;
             case 12:
                 Method threadSessionMethod = null;
 

@@ -1,0 +1,13 @@
+package app.navigation;
+
+import com.sollelix.app.core.NavigationState$Companion;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface NavigationState {
+  /**
+   * Every implementation reaches this one shared companion instance.
+   */
+  NavigationState$Companion Companion = NavigationState$Companion.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.rules;
+
+/**
+ * What RuleParser gives: Valid or Invalid.
+ */
+public interface ParseResult {
+}

@@ -1,0 +1,68 @@
+package app.rules;
+
+import java.util.ArrayList;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Reads and writes rules and rulesets as JSON.
+ */
+public abstract class RuleCodec {
+    public static final Json jsonDecoder;
+    public static final Json jsonEncoder;
+
+    /**
+     * Throws IllegalArgumentException for any schemaVersion other than 1 and for any repeated rule
+     * id.
+     */
+    public static final Ruleset parseRuleset(String text) {
+        u2.p_2.f(text, "text");
+        KSerializer serializer = (KSerializer) Ruleset.Companion.serializer();
+        Ruleset ruleset = (Ruleset) jsonDecoder.decodeFromString(serializer, text);
+        int schemaVersion = ruleset.schemaVersion;
+        if (schemaVersion != 1) {
+            String message = A.m_2.i("unsupported ruleset schemaVersion ", schemaVersion);
+            throw new IllegalArgumentException(message.toString());
+        } else {
+            Iterable rules = ruleset.rules;
+            ArrayList ids = new ArrayList<>(h2.n_2.a0(rules, 10));
+            for (Rule rule : (Iterable<Rule>) rules) {
+                // Ids are compared with equals, so two rules that differ in every other field
+                // still clash if they share an id.
+                ids.add(rule.id);
+            }
+
+            // A smaller set of ids means at least one id is repeated
+            if (ids.size() != h2.l_2.B0(ids).size()) {
+                throw new IllegalArgumentException("duplicate rule id in ruleset");
+            } else {
+                return ruleset;
+            }
+        }
+    }
+
+    public static final String encodeRule(Rule rule) {
+        u2.p_2.f(rule, "rule");
+        KSerializer serializer = (KSerializer) Rule.Companion.serializer();
+        return jsonEncoder.encodeToString(serializer, rule);
+    }
+
+    /**
+     * Unlike parseRuleset, this checks neither schema version nor id uniqueness.
+     */
+    public static final Rule parseRule(String text) {
+        u2.p_2.f(text, "text");
+        KSerializer serializer = (KSerializer) Rule.Companion.serializer();
+        return (Rule) jsonDecoder.decodeFromString(serializer, text);
+    }
+
+    static {
+        jsonDecoder = a.a_2.I(new D2.r_2(11));
+        jsonEncoder = a.a_2.I(new D2.r_2(12));
+        ComparisonsKt.compareBy((Function1) new D2.r_2(13), (Function1) new D2.r_2(14), (Function1) new D2.r_2(15));
+    }
+
+}

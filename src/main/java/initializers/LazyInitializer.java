@@ -1,0 +1,28 @@
+package initializers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * The app's lazy initializers by kind: 1 is the JSON format of the navigation app catalog, which
+ * skips keys it does not know.
+ */
+public final class LazyInitializer implements Function0 {
+    public final int kind;
+
+    public LazyInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Function1<JsonBuilder, kotlin.Unit> builder = json -> {
+            json.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        return JsonKt.Json(Json.Default, builder);
+    }
+}
