@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,12 +20,18 @@ import java.util.List;
 @Serializable
 public final class NavigationAppCatalog {
    public static final NavigationAppCatalog$Companion Companion = new NavigationAppCatalog$Companion();
+   /** For Kotlin callers of NavigationAppCatalog.serializer(). */
+   public static kotlinx.serialization.KSerializer serializer() {
+      return Companion.serializer();
+   }
    /**
     * There is one slot per field, and only apps needs a lazy serializer. Under PUBLICATION the
     * provider may run more than once under contention, but a single result is kept.
     */
    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CatalogSerializerProvider(0))};
    public static final Lazy serializerLazy$delegate = LazyKt.lazy(new LazyInitializer(1));
+   /** The JSON format the catalog asset is read with. */
+   public static final Json json = (Json) serializerLazy$delegate.getValue();
    public final int schemaVersion;
    public final List<NavigationAppEntry> apps;
 

@@ -15,6 +15,10 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class ExportBundle {
     public static final ExportBundle$Companion Companion = new ExportBundle$Companion();
+    /** For Kotlin callers of ExportBundle.serializer(). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     // Lazily created serializers per property; the metadata slot is unused
     public static final g2.f_2[] childSerializers;
     public final List events;

@@ -20,6 +20,10 @@ public final class NavigationInstruction {
    */
   public static final g2.f_2[] serializers = new g2.f_2[]{g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(4)), null, null, null, null};
   public static final NavigationInstruction$Companion Companion = new NavigationInstruction$Companion();
+  /** For Kotlin callers of NavigationInstruction.serializer(). */
+  public static kotlinx.serialization.KSerializer serializer() {
+    return Companion.serializer();
+  }
   public final Maneuver maneuver;
   public final Integer distanceMeters;
   public final String primaryText;

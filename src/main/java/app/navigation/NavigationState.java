@@ -10,4 +10,8 @@ public interface NavigationState {
    * Every implementation reaches this one shared companion instance.
    */
   NavigationState$Companion Companion = NavigationState$Companion.INSTANCE;
+  /** For Kotlin callers of NavigationState.serializer(). */
+  static kotlinx.serialization.KSerializer serializer() {
+    return Companion.serializer();
+  }
 }

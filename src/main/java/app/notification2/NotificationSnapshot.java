@@ -27,6 +27,10 @@ import u2.p_2;
 public final class NotificationSnapshot {
 
     public static final NotificationSnapshot$Companion Companion = new NotificationSnapshot$Companion();
+    /** For Kotlin callers of NotificationSnapshot.serializer(). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String bigText;
 
     public final String category;

@@ -12,6 +12,10 @@ import kotlinx.serialization.Serializable;
 public final class RuleTraceEntry {
 
     public static final RuleTraceEntry$Companion Companion = new RuleTraceEntry$Companion();
+    /** For Kotlin callers of RuleTraceEntry.serializer(). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
 
     public static final g2.f_2[] lazySerializers;
     public final String ruleId;
