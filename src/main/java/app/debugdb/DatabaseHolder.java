@@ -1,14 +1,14 @@
 package app.debugdb;
 
-import p1.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the x_2 database in a final field that is set once here.
  */
 public final class DatabaseHolder {
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public DatabaseHolder(x_2 database) {
+    public DatabaseHolder(RoomDatabase database) {
         this.database = database;
     }
 }

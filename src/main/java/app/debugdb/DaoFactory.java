@@ -2,9 +2,9 @@ package app.debugdb;
 
 import com.sollelix.app.data.db.SolleLixDatabase_Impl;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoFactory implements Producer {
+public final class DaoFactory implements Function0 {
     public final int kind;
     public final SolleLixDatabase_Impl database;
 
@@ -13,10 +13,10 @@ public final class DaoFactory implements Producer {
         this.database = database;
     }
 
-    @Override // Producer
-    public final Object create() {
+    @Override // Function0
+    public final Object invoke() {
         // kind picks which object to build. Any value other than 0 to 3 falls through to
-        // UserRuleDao, so a new kind needs its own case placed before the default.
+        // DatabaseHolder, so a new kind needs its own case placed before the default.
         switch (this.kind) {
             case 0:
                 return new AppSettingsDao(this.database);
@@ -27,7 +27,7 @@ public final class DaoFactory implements Producer {
             case 3:
                 return new NavigationStateDao(this.database);
             default:
-                return new UserRuleDao(this.database);
+                return new DatabaseHolder(this.database);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.debugdb;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 public final class NavigationStateEntity {
     public final boolean active;
     public final Integer launchedSessionId;
@@ -52,5 +56,27 @@ public final class NavigationStateEntity {
     @Override
     public final String toString() {
         return "NavigationStateEntity(id=" + this.id + ", sessionId=" + this.sessionId + ", active=" + this.active + ", normalizedStateJson=" + this.normalizedStateJson + ", stateTimestampSeconds=" + this.stateTimestampSeconds + ", nextSessionId=" + this.nextSessionId + ", launchedSessionId=" + this.launchedSessionId + ")";
+    }
+
+    /** Reads the saved row (the writer always uses id 0), or null when none is saved. */
+    public static NavigationStateEntity readLatest(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM navigation_state WHERE id = ?");
+        try {
+            statement.bindLong(1, 0L);
+            if (!statement.step()) {
+                return null;
+            }
+            int sessionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+            int launchedSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "launchedSessionId");
+            return new NavigationStateEntity((int) statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")),
+                    statement.isNull(sessionId) ? null : (int) statement.getLong(sessionId),
+                    statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active")) != 0L,
+                    statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedStateJson")),
+                    statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stateTimestampSeconds")),
+                    (int) statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextSessionId")),
+                    statement.isNull(launchedSessionId) ? null : (int) statement.getLong(launchedSessionId));
+        } finally {
+            statement.close();
+        }
     }
 }

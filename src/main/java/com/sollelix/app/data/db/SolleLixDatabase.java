@@ -2,17 +2,17 @@ package com.sollelix.app.data.db;
 
 import app.debugdb.AppSettingsDao;
 import app.debugdb.DatabaseHolder;
+import app.debugdb.DatabaseHolder2;
 import app.debugdb.EventDao;
 import app.debugdb.NavigationStateDao;
-import persistence.RulesetDao;
 import persistence.SchemaMigration;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the DAO accessors; SolleLixDatabase_Impl supplies them.
  */
-public abstract class SolleLixDatabase extends BaseDatabase {
+public abstract class SolleLixDatabase extends RoomDatabase {
    // Schema migrations, one per version step from 1 up to 5.
    public static final SchemaMigration[] MIGRATIONS = {new SchemaMigration(1, 2, 0), new SchemaMigration(2, 3, 1), new SchemaMigration(3, 4, 2), new SchemaMigration(4, 5, 3)};
 
@@ -24,5 +24,5 @@ public abstract class SolleLixDatabase extends BaseDatabase {
 
    public abstract DatabaseHolder databaseHolder();
 
-   public abstract RulesetDao rulesetDao();
+   public abstract DatabaseHolder2 rulesetDao();
 }

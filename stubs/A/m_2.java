@@ -1,0 +1,20 @@
+/* Stand-in: A.m_2 is an R8 merge class. Data-class side: d, e and f are R8's hashCode outlines,
+   (hash + value.hashCode()) * multiplier, for a long, a String and a boolean. */
+package A;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static int d(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}
