@@ -1,5 +1,6 @@
 /* Stand-in: A.m_2 is an R8 merge class. Data-class side: d, e and f are R8's hashCode outlines,
-   (hash + value.hashCode()) * multiplier, for a long, a String and a boolean. */
+   (hash + value.hashCode()) * multiplier, for a long, a String and a boolean; i is its string-concatenation
+   outline, text + value. */
 package A;
 
 public final class m_2 {
@@ -16,5 +17,9 @@ public final class m_2 {
 
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String i(String text, int value) {
+        return text + value;
     }
 }

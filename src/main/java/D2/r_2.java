@@ -2,29 +2,44 @@ package D2;
 
 import app.debugdb.RuleRecord;
 import app.queries.IndexedQuery;
-
-import t2.c_2;
+import app.rules.Rule;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Lambdas that R8 merged into one class; kind picks the lambda. Room queries: 3 lists the
- * supported_app_settings rows, 7 reads the newest official_ruleset row (null when there is none).
+ * The app's merged one-argument lambdas, by kind: 3 lists the supported_app_settings rows and 7
+ * reads the newest official_ruleset row (null when there is none), both Room queries; 11 and 12
+ * configure RuleCodec's JSON decoder (skips unknown keys) and encoder (pretty-printed); 13, 14 and
+ * 15 are the rule order's keys (higher priority first, then id, then enabled before disabled).
  */
-public final class r_2 implements c_2 {
+public final class r_2 implements t2.c_2 {
     public final int kind;
 
     public r_2(int kind) {
         this.kind = kind;
     }
 
-    @Override // t2.c_2
-    public final Object l(Object obj) {
-        switch (this.kind) {
+    @Override
+    public Object l(Object arg) {
+        switch (kind) {
             case 3:
-                return new IndexedQuery(2).l(obj);
+                return new IndexedQuery(2).l(arg);
             case 7:
-                return newestRuleset((x1.a_2) obj);
+                return newestRuleset((x1.a_2) arg);
+            case 11:
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
+            case 12:
+                ((JsonBuilder) arg).setPrettyPrint(true);
+                return Unit.INSTANCE;
+            case 13:
+                return -((Rule) arg).priority;
+            case 14:
+                return ((Rule) arg).id;
+            case 15:
+                return !((Rule) arg).enabled;
             default:
-                throw new IllegalArgumentException("r_2 kind " + this.kind);
+                throw new IllegalArgumentException("no lambda of kind " + kind);
         }
     }
 
