@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * The app's merged one-argument lambdas, by kind: 3 lists the supported_app_settings rows and 7
  * reads the newest official_ruleset row (null when there is none), both Room queries; 11 and 12
- * configure RuleCodec's JSON decoder (skips unknown keys) and encoder (pretty-printed); 13, 14 and
- * 15 are the rule order's keys (higher priority first, then id, then enabled before disabled).
+ * configure RuleCodec's JSON decoder (skips unknown keys; 27 is ReleaseRepository's, the same) and
+ * encoder (pretty-printed); 13, 14 and 15 are the rule order's keys (higher priority first, then id, then enabled before disabled).
  */
 public final class r_2 implements t2.c_2 {
     public final int kind;
@@ -27,6 +27,7 @@ public final class r_2 implements t2.c_2 {
             case 7:
                 return newestRuleset((x1.a_2) arg);
             case 11:
+            case 27:
                 ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 12:

@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ExtractorResolver {
+    public static final ExtractorResolver shared = new ExtractorResolver();
 
     /**
      * Resolves an [Extractor] to a [Value] given a [NotificationSnapshot].

@@ -1,3 +1,4 @@
+// Out of the build: the members of TaggedHolder's library kinds; kinds 6, 7, 9 and 17 are in src/main/java.
 package app.runtime
 
 import android.content.Context
@@ -102,26 +103,10 @@ import kotlinx.serialization.KSerializer
  * hold the state of that role.
  */
 class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
-    @JvmField
-    val kind: Int
-
-    @JvmField
-    var primary: Any? = null
-
-    @JvmField
-    var secondary: Any? = null
-
     constructor(first: Any?, kind: Int, second: Any?) {
         this.kind = kind
         primary = first
         secondary = second
-    }
-
-    constructor(dao: NavigationStateDao) {
-        kind = 6
-        val json = JsonFormat.Default
-        primary = dao
-        secondary = json
     }
 
     constructor(node: LayoutNode, owner: NodeOwner?) {
@@ -195,34 +180,17 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
         }
     }
 
-    constructor(kind: Int) {
-        this.kind = kind
-        when (kind) {
+    // The constructor(kind: Int) branches of the library kinds (kinds 7, 9 and 17 are in src/main/java):
             4 -> {
                 primary = SpanFactory(5, false)
                 secondary = EntryRegistry()
             }
             5 -> {
             }
-            7 -> {
-                val redactor = TextRedactor()
-                val json = JsonBuilders.build { it.prettyPrint = true }
-                primary = redactor
-                secondary = json
-            }
             8 -> {
                 val flow = Flows.mutableFlowOf(null)
                 primary = flow
                 secondary = ReadonlyFlow(flow)
-            }
-            9 -> {
-                primary = ConditionMatcher(7)
-                secondary = ExtractorResolver()
-            }
-            17 -> {
-                val json = JsonBuilders.build { it.ignoreUnknownKeys = true }
-                primary = "https://api.github.com/repos/sample-owner/sample-app/releases/latest"
-                secondary = json
             }
             23 -> {
                 secondary = lazy(LazyThreadSafetyMode.NONE) { mutableMapOf<LayoutNode, Int>() }
@@ -239,9 +207,6 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
                 primary = LinkedHashMap<Any?, Any?>()
                 secondary = LinkedHashMap<Any?, Any?>()
             }
-        }
-    }
-
     constructor(tracker: InvalidationTracker, tableNames: Array<String>) {
         kind = 22
         secondary = tracker
@@ -332,48 +297,6 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
                 } while (++index < size)
             }
         }
-    }
-
-    fun toExportedEvent(event: DebugEvent, redact: Boolean): ExportedEvent {
-        var snapshot = event.snapshot
-        val redactor = primary as TextRedactor
-        if (snapshot != null) {
-            // Package, ids, times, colour and priority are kept in every mode. Only the text
-            // fields are redacted.
-            if (redact) {
-                snapshot = NotificationSnapshot(
-                    snapshot.packageName,
-                    snapshot.notificationId,
-                    snapshot.tag,
-                    snapshot.channelId,
-                    snapshot.category,
-                    snapshot.postTime,
-                    snapshot.whenTime,
-                    redactor.redact(snapshot.title),
-                    redactor.redact(snapshot.text),
-                    redactor.redact(snapshot.subText),
-                    redactor.redact(snapshot.bigText),
-                    redactor.redact(snapshot.summaryText),
-                    redactor.redact(snapshot.infoText),
-                    snapshot.color,
-                    snapshot.priority,
-                )
-            }
-        }
-        val instruction = event.instruction
-        val output: ExportedWatchOutput?
-        if (instruction != null) {
-            val maneuver = instruction.maneuver.name
-            var primaryText = instruction.primaryText
-            if (primaryText != null && redact) {
-                primaryText = redactor.redact(primaryText)
-            }
-            val secondaryText = instruction.secondaryText?.let { if (redact) redactor.redact(it) else it }
-            output = ExportedWatchOutput(maneuver, instruction.distance, primaryText, secondaryText)
-        } else {
-            output = null
-        }
-        return ExportedEvent(event.id, event.type.name, event.summary, event.detail, output, snapshot)
     }
 
     fun unblock() {
@@ -696,65 +619,6 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
         return value
     }
 
-    fun buildInstruction(output: RuleOutput, snapshot: NotificationSnapshot, now: Long): NavigationInstruction {
-        val resolver = secondary as ExtractorResolver
-        val maneuverExtractor = output.maneuver
-        val maneuver: ManeuverType
-        if (maneuverExtractor != null) {
-            val text = (resolver.resolve(maneuverExtractor, snapshot) as? TextValue)?.text
-            maneuver = if (text != null) {
-                if (text.isBlank()) {
-                    ManeuverType.UNKNOWN
-                } else {
-                    // Locale.ROOT keeps uppercasing independent of the device locale. Blank,
-                    // unknown or non-text values give UNKNOWN.
-                    ManeuverType.byName[text.trim().uppercase(Locale.ROOT)] ?: ManeuverType.UNKNOWN
-                }
-            } else {
-                ManeuverType.UNKNOWN
-            }
-        } else {
-            maneuver = ManeuverType.UNKNOWN
-        }
-        val distanceExtractor = output.distance
-        val distance: Int?
-        if (distanceExtractor != null) {
-            val number = (resolver.resolve(distanceExtractor, snapshot) as? NumberValue)?.number
-            distance = if (number != null) {
-                // Negative distances are clamped to 0, so -5 becomes 0. A missing or non-numeric
-                // value gives null.
-                val meters = number.toInt()
-                if (meters < 0) 0 else meters
-            } else {
-                null
-            }
-        } else {
-            distance = null
-        }
-        val primaryExtractor = output.primaryText
-        val primaryText = if (primaryExtractor != null) {
-            (resolver.resolve(primaryExtractor, snapshot) as? TextValue)?.text
-        } else {
-            null
-        }
-        val secondaryExtractor = output.secondaryText
-        val secondaryText = if (secondaryExtractor != null) {
-            (resolver.resolve(secondaryExtractor, snapshot) as? TextValue)?.text
-        } else {
-            null
-        }
-        val etaExtractor = output.eta
-        var eta: Long? = null
-        if (etaExtractor != null) {
-            val number = (resolver.resolve(etaExtractor, snapshot) as? NumberValue)?.number
-            if (number != null) {
-                // Durations are relative to the given time.
-                eta = if (etaExtractor is DurationExtractor) number + now else number
-            }
-        }
-        return NavigationInstruction(maneuver, distance, primaryText, secondaryText, eta)
-    }
-
     fun block(): Boolean {
         synchronized(this) {
             // The count only rises while the flag in secondary is false. Once the flag is set,
@@ -767,27 +631,6 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
         return false
     }
 
-    fun export(
-        mode: ExportMode,
-        userRules: List<Rule>,
-        events: List<DebugEvent>,
-        appVersion: String,
-        androidRelease: String,
-        exportedAt: String,
-        locale: String,
-    ): String {
-        val metadata = ExportMetadata(mode.name, exportedAt, appVersion, androidRelease, locale)
-        // Mode 0 exports rules only. Mode 1 exports redacted events and mode 2 exports them
-        // unredacted.
-        val bundle = when (mode.ordinal) {
-            0 -> ExportBundle(metadata, userRules, emptyList())
-            1 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, true) })
-            2 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, false) })
-            else -> throw NoWhenBranchMatchedException()
-        }
-        return (secondary as JsonFormat).encode(ExportBundle.serializer(), bundle)
-    }
-
     fun contains(node: LayoutNode, affectsLookahead: Boolean): Boolean {
         val inLookahead = ((primary as TaggedHolder).primary as DepthSortedNodes).contains(node)
         // A lookahead query checks the lookahead set alone. Other queries accept either set.
@@ -795,60 +638,6 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
             return inLookahead
         }
         return inLookahead || ((secondary as TaggedHolder).primary as DepthSortedNodes).contains(node)
-    }
-
-    fun evaluate(snapshot: NotificationSnapshot, rules: RuleSet, locale: String?, now: Long): RuleEvaluation {
-        val trace = ArrayList<RuleTraceEntry>()
-        // Layer order is user, then downloaded, then bundled. The first rule that matches wins.
-        val tagged = RuleSet.tagged(rules.user, RuleLayer.USER) +
-            RuleSet.tagged(rules.downloaded, RuleLayer.DOWNLOADED) +
-            RuleSet.tagged(rules.bundled, RuleLayer.BUNDLED)
-        var evaluated = 0
-        for ((rule, layer) in tagged) {
-            // Rules for other packages are skipped and do not count toward the limit.
-            if (!rule.packages.contains(snapshot.packageName)) {
-                continue
-            }
-            // At most 500 applicable rules are examined. Disabled, locale-skipped, failed and
-            // erroring rules all count.
-            if (evaluated >= 500) {
-                break
-            }
-            val next = evaluated + 1
-            if (!rule.enabled) {
-                trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.DISABLED, null))
-            } else {
-                val locales = rule.locales
-                var localeMatches = true
-                if (locales.isNotEmpty()) {
-                    // Only the language part is compared, case-insensitively. Both "en-US" and
-                    // "en_GB" give "en". A null locale fails any rule that lists locales, while an
-                    // empty list matches every locale.
-                    val language = locale?.substringBefore('-')?.substringBefore('_')
-                    localeMatches = language != null && locales.any { it.equals(language, ignoreCase = true) }
-                }
-                if (!localeMatches) {
-                    trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.SKIPPED_LOCALE, null))
-                } else {
-                    try {
-                        if (!rule.conditions.all { (primary as ConditionMatcher).matches(it, snapshot) }) {
-                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.CONDITIONS_FAILED, null))
-                        } else {
-                            val instruction = buildInstruction(rule.output, snapshot, now)
-                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.MATCHED, null))
-                            return RuleEvaluation(instruction, rule.id, layer, trace)
-                        }
-                    } catch (e: RegexTimeoutException) {
-                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, "regex timeout"))
-                    } catch (e: RuntimeException) {
-                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, e.message))
-                    }
-                }
-            }
-            evaluated = next
-        }
-        // No match yields a null instruction together with the full trace.
-        return RuleEvaluation(null, null, null, trace)
     }
 
     fun serializerFor(kClass: KClass<*>): KSerializer<*>? {
@@ -965,24 +754,6 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
             ((primary as TaggedHolder).primary as DepthSortedNodes).isEmpty())
     }
 
-    suspend fun loadLatest(): ReducerState? {
-        val dao = primary as NavigationStateDao
-        val entity = DbUtil.performSuspending(dao.database, true, false) { connection ->
-            NavigationStateEntity.readLatest(connection)
-        } as NavigationStateEntity?
-        if (entity != null) {
-            // A row that fails to decode is reported as null, the same as no row.
-            val result = runCatching {
-                (secondary as JsonFormat).decode(entity.json, NavigationState.serializer())
-            }
-            if (result.exceptionOrNull() == null) {
-                val state = result.getOrThrow()
-                return ReducerState(state = state, updatedAt = entity.updatedAt, version = entity.version)
-            }
-        }
-        return null
-    }
-
     @Throws(IOException::class)
     fun acquireLock() {
         val path = primary as String
@@ -1019,3 +790,134 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
         return (primary as DepthSortedNodes).remove(node)
     }
 }
+
+// Kinds 7 (diagnostics export) and 9 (rule evaluation) of the app, out of the build until the classes they
+// name exist: app.export.TextRedactor (kind 7) and app.rules.RuleSet (kind 9, evaluate).
+    constructor(kind: Int) {
+        when (kind) {
+            7 -> {
+                val redactor = TextRedactor()
+                val json = JsonBuilders.build { it.prettyPrint = true }
+                primary = redactor
+                secondary = json
+            }
+        }
+    }
+
+    fun toExportedEvent(event: DebugEvent, redact: Boolean): ExportedEvent {
+        var snapshot = event.snapshot
+        val redactor = primary as TextRedactor
+        if (snapshot != null) {
+            // Package, ids, times, colour and priority are kept in every mode. Only the text
+            // fields are redacted.
+            if (redact) {
+                snapshot = NotificationSnapshot(
+                    snapshot.packageName,
+                    snapshot.notificationId,
+                    snapshot.tag,
+                    snapshot.channelId,
+                    snapshot.category,
+                    snapshot.postTime,
+                    snapshot.whenTime,
+                    redactor.redact(snapshot.title),
+                    redactor.redact(snapshot.text),
+                    redactor.redact(snapshot.subText),
+                    redactor.redact(snapshot.bigText),
+                    redactor.redact(snapshot.summaryText),
+                    redactor.redact(snapshot.infoText),
+                    snapshot.color,
+                    snapshot.priority,
+                )
+            }
+        }
+        val instruction = event.instruction
+        val output: ExportedWatchOutput?
+        if (instruction != null) {
+            val maneuver = instruction.maneuver.name
+            var primaryText = instruction.primaryText
+            if (primaryText != null && redact) {
+                primaryText = redactor.redact(primaryText)
+            }
+            val secondaryText = instruction.secondaryText?.let { if (redact) redactor.redact(it) else it }
+            output = ExportedWatchOutput(maneuver, instruction.distance, primaryText, secondaryText)
+        } else {
+            output = null
+        }
+        return ExportedEvent(event.id, event.type.name, event.summary, event.detail, output, snapshot)
+    }
+
+    fun export(
+        mode: ExportMode,
+        userRules: List<Rule>,
+        events: List<DebugEvent>,
+        appVersion: String,
+        androidRelease: String,
+        exportedAt: String,
+        locale: String,
+    ): String {
+        val metadata = ExportMetadata(mode.name, exportedAt, appVersion, androidRelease, locale)
+        // Mode 0 exports rules only. Mode 1 exports redacted events and mode 2 exports them
+        // unredacted.
+        val bundle = when (mode.ordinal) {
+            0 -> ExportBundle(metadata, userRules, emptyList())
+            1 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, true) })
+            2 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, false) })
+            else -> throw NoWhenBranchMatchedException()
+        }
+        return (secondary as JsonFormat).encode(ExportBundle.serializer(), bundle)
+    }
+
+    fun evaluate(snapshot: NotificationSnapshot, rules: RuleSet, locale: String?, now: Long): RuleEvaluation {
+        val trace = ArrayList<RuleTraceEntry>()
+        // Layer order is user, then downloaded, then bundled. The first rule that matches wins.
+        val tagged = RuleSet.tagged(rules.user, RuleLayer.USER) +
+            RuleSet.tagged(rules.downloaded, RuleLayer.DOWNLOADED) +
+            RuleSet.tagged(rules.bundled, RuleLayer.BUNDLED)
+        var evaluated = 0
+        for ((rule, layer) in tagged) {
+            // Rules for other packages are skipped and do not count toward the limit.
+            if (!rule.packages.contains(snapshot.packageName)) {
+                continue
+            }
+            // At most 500 applicable rules are examined. Disabled, locale-skipped, failed and
+            // erroring rules all count.
+            if (evaluated >= 500) {
+                break
+            }
+            val next = evaluated + 1
+            if (!rule.enabled) {
+                trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.DISABLED, null))
+            } else {
+                val locales = rule.locales
+                var localeMatches = true
+                if (locales.isNotEmpty()) {
+                    // Only the language part is compared, case-insensitively. Both "en-US" and
+                    // "en_GB" give "en". A null locale fails any rule that lists locales, while an
+                    // empty list matches every locale.
+                    val language = locale?.substringBefore('-')?.substringBefore('_')
+                    localeMatches = language != null && locales.any { it.equals(language, ignoreCase = true) }
+                }
+                if (!localeMatches) {
+                    trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.SKIPPED_LOCALE, null))
+                } else {
+                    try {
+                        if (!rule.conditions.all { (primary as ConditionMatcher).matches(it, snapshot) }) {
+                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.CONDITIONS_FAILED, null))
+                        } else {
+                            val instruction = buildInstruction(rule.output, snapshot, now)
+                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.MATCHED, null))
+                            return RuleEvaluation(instruction, rule.id, layer, trace)
+                        }
+                    } catch (e: RegexTimeoutException) {
+                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, "regex timeout"))
+                    } catch (e: RuntimeException) {
+                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, e.message))
+                    }
+                }
+            }
+            evaluated = next
+        }
+        // No match yields a null instruction together with the full trace.
+        return RuleEvaluation(null, null, null, trace)
+    }
+

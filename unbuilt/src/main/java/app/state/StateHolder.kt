@@ -1,3 +1,4 @@
+// Out of the build: the members of StateHolder's library kinds; kinds 7, 28 and 29 are in src/main/java.
 package app.state
 
 import android.os.Build
@@ -68,35 +69,14 @@ import ui.textpaint.TextStyleHolder
  * method meant for another kind throws ClassCastException.
  */
 public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
-
-    public var value: Any?
-    public val kind: Int
-
     public constructor(kind: Int, value: Any?) {
         this.kind = kind
         this.value = value
     }
-
-    /**
-     * raw is ignored; value starts as null.
-     */
-    public constructor(kind: Int, raw: Boolean) {
-        this.kind = kind
-        this.value = null
-    }
-
-    /**
-     * Any kind not listed gets a SparseArray with capacity 10. Kind 11 holds the
-     * CopyOnWriteArrayList, and kind 29 holds a nested kind 28 holder whose value is null.
-     */
-    public constructor(kind: Int) {
-        this.kind = kind
-        this.value = when (kind) {
             5 -> {
                 val emptyMetadata = ScatterConstants.EMPTY_METADATA
                 ScatterTable()
             }
-            7 -> HashMap<Any?, Any?>()
             8 -> ConcurrentHashMap<Any, Any>(16)
             11 -> {
                 val listeners = CopyOnWriteArrayList<Any?>()
@@ -106,11 +86,6 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
             16 -> DrawState()
             18 -> AtomicInteger(0)
             22 -> LongKeyArray(10)
-            29 -> StateHolder(28, false)
-            else -> SparseArray<Any?>(10)
-        }
-    }
-
     public constructor(density: Density) : this(21, DensityCalculator(LayoutDefaults.DEFAULT, density))
 
     /**
@@ -295,61 +270,6 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
             m.values[index] = old
     }
 
-    /**
-     * A null field fails every operator except NotExists, and an empty field counts as not
-     * existing. Contains, StartsWith and EndsWith are case-sensitive.
-     */
-    public fun matchesCondition(condition: Condition, snapshot: NotificationSnapshot): Boolean {
-        val value = snapshot.getFieldValue(condition.field)
-        return when (condition.operator) {
-            ConditionOperator.Exists -> value != null && value.isNotEmpty()
-            ConditionOperator.NotExists -> value == null || value.isEmpty()
-            ConditionOperator.Equals -> value != null && value == condition.value
-            ConditionOperator.EqualsIgnoreCase -> value != null && value.equals(condition.value, ignoreCase = true)
-            ConditionOperator.Contains -> value != null && condition.value != null && value.contains(condition.value, false)
-            ConditionOperator.ContainsIgnoreCase -> value != null && condition.value != null && value.contains(condition.value, true)
-            ConditionOperator.StartsWith -> value != null && condition.value != null && value.startsWith(condition.value)
-            ConditionOperator.EndsWith -> value != null && condition.value != null && value.endsWith(condition.value, false)
-            ConditionOperator.Matches -> {
-                if (value == null || condition.value == null) {
-                    false
-                } else {
-
-                    // Needs a kind 7 holder. Each pattern string is compiled once and reused.
-                    val cache = this.value as HashMap<String, Pattern>
-
-                    var pat = cache[condition.value]
-                    if (pat == null) {
-                        // An over-long pattern throws rather than returning false, and it is never
-                        // cached.
-                        pat = if (condition.value.length > 1024) {
-                            throw IllegalArgumentException("regex pattern exceeds 1024 characters")
-                        } else {
-                            Pattern.compile(condition.value)
-                        }
-
-                        cache[condition.value] = pat
-                    }
-
-                    // Matching is limited to 50 ms and to the first 4096 characters
-                    val deadline = System.nanoTime() + 50L * 1_000_000L
-
-                    // A match lying wholly beyond the first 4096 characters is not found: for a
-                    // 5000-character value, only characters 0 to 4095 are searched.
-                    val truncated =
-                        if (value.length > 4096) value.substring(0, 4096) else value
-
-
-                    val bounded = TimeBoundedCharSequence(truncated, deadline)
-
-                    pat.matcher(bounded).find()
-                }
-            }
-            ConditionOperator.InList -> {
-                value != null && condition.values.contains(value)
-            }
-        }
-    }
 
     public fun lookupValue(descriptor: ItemSelectionModel, excludeClient: LookupKey): Any? {
         // Needs a kind 8 holder. Returns null when either the descriptor or the key is missing.

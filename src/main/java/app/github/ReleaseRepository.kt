@@ -2,6 +2,7 @@ package app.github
 
 import app.debugdb.DatabaseHolder
 import app.debugdb.RuleRecord
+import app.rules.Rule
 import app.rules.ExtractorResolver
 import app.rules.RuleCodec
 import app.state.StateHolder
@@ -15,7 +16,7 @@ class ReleaseRepository {
      * The list is swapped whole, and volatile makes each new list visible to other threads.
      */
     @Volatile
-    var cache: List<RuleFile>? = null
+    var cache: List<Rule>? = null
 
     constructor() {
         this.dao = CopyOnWriteArraySet<Any>()
@@ -41,7 +42,7 @@ class ReleaseRepository {
             // afterwards.
             runCatching {
                 RuleCodec.jsonDecoder
-                RuleCodec.decode(it.json).rules
+                RuleCodec.parseRuleset(it.canonicalJson).rules as List<Rule>
             }.getOrNull()
         } ?: emptyList()
         cache = rs

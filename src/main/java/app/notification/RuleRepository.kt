@@ -16,27 +16,27 @@ import kotlinx.coroutines.flow.map
 class RuleRepository(
     private val dao: DatabaseHolder2,
 ) {
-    private val clock: Clock = NavigationDefaults.clock
+    private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
 
     // Decoded rules; refreshRules() rebuilds this after every rule change.
     @Volatile
     var rules: List<Rule> = emptyList()
 
     fun observeRules(): Flow<List<UserRule>> =
-        d0.c_2.t<List<RuleRow>>(dao.db, arrayOf("user_rule"), IndexedQuery(9)).map { rows -> rows.map { it.toRule() } }
+        d0.c_2.t(dao.database, arrayOf("user_rule"), IndexedQuery(9)).map { rows -> (rows as List<RuleRow>).map { it.toRule() } }
 
     suspend fun findRule(ruleId: String): UserRule? =
-        d0.c_2.I<RuleRow?>(dao.db, UserRuleIdOperation(ruleId, 1), true, false)?.toRule()
+        (d0.c_2.I(dao.database, UserRuleIdOperation(ruleId, 1), true, false) as RuleRow?)?.toRule()
 
     // Re-read all rule rows and re-decode them once.
     private suspend fun refreshRules() {
         // Rows whose JSON fails to parse are dropped, and the row's enabled column overrides any
         // flag stored inside the JSON.
-        rules = d0.c_2.I<List<RuleRow>>(dao.db, IndexedQuery(8), true, false)
+        rules = (d0.c_2.I(dao.database, IndexedQuery(8), true, false) as List<RuleRow>)
             .mapNotNull { row ->
-                runCatching { RuleCodec.parseRule(row.ruleJson) }
+                runCatching { RuleCodec.parseRule(row.canonicalJson) }
                     .getOrNull()
-                    ?.copy(enabled = row.enabled)
+                    ?.let { Rule.copyWithEnabled(it, row.enabled) }
             }
     }
 
@@ -44,21 +44,21 @@ class RuleRepository(
         val now = clock.nowMillis()
         // Read first so sourceRuleId and firstSeenAt carry over on update. A null sourceRuleId
         // keeps the stored one, and a new rule gets firstSeenAt = now.
-        val current = d0.c_2.I<RuleRow?>(dao.db, UserRuleIdOperation(rule.id, 1), true, false)
+        val current = d0.c_2.I(dao.database, UserRuleIdOperation(rule.id, 1), true, false) as RuleRow?
         // Only the first package name goes into the column. A rule with none stores an empty
         // string.
         d0.c_2.I(
-            dao.db,
+            dao.database,
             EntityWrite(
                 dao,
                 4,
                 RuleRow(
                     ruleId = rule.id,
                     sourceRuleId = sourceRuleId ?: current?.sourceRuleId,
-                    packageName = rule.packageNames.firstOrNull().orEmpty(),
-                    ruleJson = RuleCodec.encodeRule(rule),
+                    packageName = (rule.packageNames.firstOrNull() as String?).orEmpty(),
+                    canonicalJson = RuleCodec.encodeRule(rule),
                     enabled = rule.enabled,
-                    firstSeenAt = current?.firstSeenAt ?: now,
+                    createdAt = current?.createdAt ?: now,
                     updatedAt = now,
                     validationStatus = validationStatus,
                 ),
@@ -72,7 +72,7 @@ class RuleRepository(
 
     suspend fun setRuleEnabled(ruleId: String, enabled: Boolean) {
         d0.c_2.I(
-            dao.db,
+            dao.database,
             EnabledFlagUpdate(enabled, clock.nowMillis(), ruleId, 1),
             false,
             true,
@@ -81,7 +81,7 @@ class RuleRepository(
     }
 
     suspend fun deleteRule(ruleId: String) {
-        d0.c_2.I(dao.db, UserRuleIdOperation(ruleId, 0), false, true)
+        d0.c_2.I(dao.database, UserRuleIdOperation(ruleId, 0), false, true)
         refreshRules()
     }
 
@@ -90,13 +90,13 @@ class RuleRepository(
      * still holds the raw stored text.
      */
     private fun RuleRow.toRule() = UserRule(
-        ruleId = ruleId,
-        sourceRuleId = sourceRuleId,
-        packageName = packageName,
-        rule = runCatching { RuleCodec.parseRule(ruleJson) }.getOrNull()?.copy(enabled = enabled),
-        canonicalJson = ruleJson,
-        enabled = enabled,
-        validationStatus = validationStatus,
-        updatedAt = updatedAt,
+        ruleId,
+        sourceRuleId,
+        packageName,
+        runCatching { RuleCodec.parseRule(canonicalJson) }.getOrNull()?.let { Rule.copyWithEnabled(it, enabled) },
+        canonicalJson,
+        enabled,
+        validationStatus,
+        updatedAt,
     )
 }

@@ -10,10 +10,10 @@ import app.state.Clock
 import app.writes.EntityWrite
 
 class ChannelRegistry(
-    private val dao: AppSettingsDao,
-    private val catalog: NavigationAppCatalog,
+    @JvmField val dao: AppSettingsDao,
+    @JvmField val catalog: NavigationAppCatalog,
 ) {
-    private val clock: Clock = NavigationDefaults.clock
+    private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
 
     // Package names claimed by the catalog apps that are enabled in the stored settings.
     @Volatile
@@ -22,20 +22,20 @@ class ChannelRegistry(
 
     // Re-derive enabledIds from the current DB state.
     private suspend fun refreshEnabled() {
-        val byApp = d0.c_2.I<List<SupportedAppSettingsEntity>>(dao.db, IndexedQuery(2), true, false)
+        val byApp = (d0.c_2.I(dao.database, IndexedQuery(2), true, false) as List<SupportedAppSettingsEntity>)
             .associateBy(SupportedAppSettingsEntity::appId)
         // A catalog app without a settings row counts as disabled, and package names shared by
         // several apps appear once in the set.
         enabledIds = catalog.apps
             .filter { byApp[it.appId]?.enabled == true }
-            .flatMap { it.packageNames }
+            .flatMap { it.packageNames as List<String> }
             .toSet()
     }
 
     suspend fun setChannelEnabled(appId: String, enabled: Boolean) {
         val now = clock.nowMillis()
         d0.c_2.I(
-            dao.db,
+            dao.database,
             EnabledFlagUpdate(enabled, now, appId, 0),
             false,
             true,
@@ -54,17 +54,17 @@ class ChannelRegistry(
             // Rows get the catalog default, not true. first() cannot throw here because a matching
             // app claims at least one package.
             d0.c_2.I(
-                dao.db,
+                dao.database,
                 EntityWrite(
                     dao,
                     1,
                     SupportedAppSettingsEntity(
-                        appId = app.appId,
-                        packageName = app.packageNames.first(),
-                        enabled = app.defaultEnabled,
-                        captureUnmatched = false,
-                        firstSeenAt = now,
-                        updatedAt = now,
+                        app.appId,
+                        app.packageNames.first() as String,
+                        app.defaultEnabled,
+                        false,
+                        now,
+                        now,
                     ),
                 ),
                 false,
