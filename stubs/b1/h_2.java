@@ -3,11 +3,10 @@
    renamed w. */
 package b1;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-public abstract class h_2<T> extends EntityInsertAdapter<T> {
-    public abstract void n(x1.c_2 statement, T entity);
+public abstract class h_2 extends androidx.room.EntityInsertAdapter<Object> {
+    public abstract void n(x1.c_2 statement, Object entity);
 
     public abstract String w();
 
@@ -17,7 +16,7 @@ public abstract class h_2<T> extends EntityInsertAdapter<T> {
     }
 
     @Override
-    protected final void bind(SQLiteStatement statement, T entity) {
+    protected final void bind(SQLiteStatement statement, Object entity) {
         n(new x1.c_2(statement), entity);
     }
 }
