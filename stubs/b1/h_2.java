@@ -1,9 +1,12 @@
 /* Stand-in: R8's merged class: Compose's LazyColumn (e: every item, in a vertical LinearLayout in a
-   ScrollView), navigation-compose's NavGraphBuilder.composable (s) and kotlin's listOf (L); it is also the
-   base class of Room's EntityInsertAdapter (the database part adds its members). */
+   ScrollView), navigation-compose's NavGraphBuilder.composable (s) and kotlin's listOf (L); Room side: the base
+   of the generated insert adapters, androidx.room.EntityInsertAdapter, with bind renamed n (on the minified
+   statement x1.c_2) and createQuery renamed w. */
 package b1;
 
 import android.widget.LinearLayout;
+
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,6 +14,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class h_2 extends androidx.room.EntityInsertAdapter<Object> {
+    public abstract void n(x1.c_2 statement, Object entity);
+
+    public abstract String w();
+
+    @Override
+    protected final String createQuery() {
+        return w();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        n(new x1.c_2(statement), entity);
+    }
+
     /** LazyColumn (parameters reordered by R8) */
     public static void e(int changed, int defaults, H.p_2 c, T.o_2 modifier, Object state, Object contentPadding,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, Function1 content,
