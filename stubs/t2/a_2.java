@@ -1,7 +1,7 @@
-/* Stand-in: kotlin.jvm.functions.Function0 under its minified name (invoke renamed b). */
+/* Stand-in: kotlin.jvm.functions.Function0 under its minified name (invoke renamed b); extends the readable name functions.Action. */
 package t2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.Action {
     Object b();
 
     @Override

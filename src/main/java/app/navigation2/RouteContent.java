@@ -20,7 +20,7 @@ import app.sollelix.di.ActivityMethodRef;
 import app.rules2.RuleEditorViewModel;
 import app.rules2.RulesComposables;
 
-import app.settings.AppSettingsRepository;
+import app.notification.ChannelRegistry;
 
 import com.sollelix.app.ui.MainActivity;
 
@@ -110,7 +110,7 @@ public final class RouteContent implements t2.g_2 {
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          MainActivity host = this.activity;
-         AppSettingsRepository repository = host.getAppContainer().appSettingsRepository;
+         ChannelRegistry repository = host.getAppContainer().appSettingsRepository;
          AppSettingsDao dao = repository.dao;
          // Throws NullPointerException here if the repository has no dao.
          dao.getClass();
@@ -118,7 +118,7 @@ public final class RouteContent implements t2.g_2 {
          // this string.
          String[] tables = new String[]{"supported_app_settings"};
          D2.r_2 query = new D2.r_2(3);
-         r1.k_2 flow = d0.c_2.t(dao.database, tables, query);
+         kotlinx.coroutines.flow.Flow flow = d0.c_2.t(dao.database, tables, query);
          List apps = (List)H.d.u(new G2.o_2(flow, 6, repository), u_2.d, null, composer, 48, 2).getValue();
          boolean changed = composer.h(host);
          Object rememberedToggle = composer.G();

@@ -85,7 +85,7 @@ public final class RuleActions implements c_2 {
                 // found is never assigned in this branch, so a wrapped failure returns null.
                 return (String) (!(encoded instanceof g2.k_2) ? encoded : found);
             default:
-                j1.b_2 initializer = (j1.b_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras initializer = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 u2.p_2.f(initializer, "$this$initializer");
                 // The source flow is read once, when the view model is built; a later change of
                 // source is not picked up by this instance.

@@ -325,7 +325,7 @@ public abstract class ButtonPresets {
                 rememberedState = new HostState();
                 composer.updateRememberedValue(rememberedState);
             }
-            // The same HostState instance goes to the HostSlot and to ScaffoldContent.
+            // The same HostState instance goes to the HostSlot and to InfoScreenContent.
             HostState hostState = (HostState) rememberedState;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
@@ -340,8 +340,8 @@ public abstract class ButtonPresets {
             ScaffoldLayout.scaffold(FillModifiers.fillElement, null, null, ComposableBlocks.remember(-586642188, new HostSlot(2, hostState), composer),
                     null, 0, 0L, 0L, null,
                     ComposableBlocks.remember(1890631229,
-                    new ScaffoldContent(color, projectSectionValue, loadingValue, elevation, leadingIconValue, trailingIconValue, prefixValue, suffixValue, coroutineScope, title, enabled, onClickValue, currentVersionValue, projectLanguageCardValue, labelValue, hostState, showInAppBadge,
-                    onLongClickValue), composer), composer, 805309440, 502);
+                    new InfoScreenContent(color, (t2.a_2) projectSectionValue, loadingValue, elevation, (t2.a_2) leadingIconValue, (t2.a_2) trailingIconValue, (t2.a_2) prefixValue, (t2.a_2) suffixValue, coroutineScope, title, enabled, (t2.c_2) onClickValue, currentVersionValue, (t2.a_2) projectLanguageCardValue, (t2.a_2) labelValue, hostState, showInAppBadge,
+                    (t2.c_2) onLongClickValue), composer), composer, 805309440, 502);
             modifierValue = modifier;
             // After a full run the restart block receives this fixed tag and EmptyModifier. A
             // skipped run passes str and $this$DialogRow through unchanged.
@@ -354,7 +354,7 @@ public abstract class ButtonPresets {
         if (restartScope != null) {
             // The same $changed and $default go along, so parameters defaulted here are resolved
             // again on restart.
-            restartScope.updateBlock = new ButtonContentRecompose(color, enabled, onClickValue, leadingIconValue, trailingIconValue, prefixValue, suffixValue, elevation, labelValue, loading, currentVersionValue, projectLanguageCardValue, projectSectionValue, showInAppBadge, onLongClickValue, versionTag, modifierValue, $changed, $default);
+            restartScope.updateBlock = new InfoScreenHost(color, enabled, (t2.c_2) onClickValue, (t2.a_2) leadingIconValue, (t2.a_2) trailingIconValue, (t2.a_2) prefixValue, (t2.a_2) suffixValue, elevation, (t2.a_2) labelValue, loading, currentVersionValue, (t2.a_2) projectLanguageCardValue, (t2.a_2) projectSectionValue, showInAppBadge, (t2.c_2) onLongClickValue, versionTag, (T.o_2) modifierValue, $changed, $default);
         }
     }
 }

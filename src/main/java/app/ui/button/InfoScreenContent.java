@@ -194,7 +194,7 @@ public final class InfoScreenContent implements t2.f_2 {
                 composer.p(false);
             }
             m2_2.b(fetchedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).k, composer, 0, 65534);
-            P.a_2 clickLabel = ButtonPresets.clickButtonLabel;
+            P.a_2 clickLabel = ButtonPresets.filledLarge;
             i1_2.g(this.$onClick, fillWidth, false, null, null, null, null, clickLabel, composer, 805306416, 508);
             if (this.$showViewCode40m) {
                 composer.Q(-127697539);
@@ -219,11 +219,11 @@ public final class InfoScreenContent implements t2.f_2 {
                 composer.Q(-124954597);
                 composer.p(false);
             }
-            P.a_2 refreshLabel = ButtonPresets.refreshButtonLabel;
+            P.a_2 refreshLabel = ButtonPresets.filledWide;
             i1_2.g(this.$onCountRefresh, null, false, null, null, null, null, refreshLabel, composer, 805306368, 510);
-            P.a_2 shareLabel = ButtonPresets.shareButtonLabel;
+            P.a_2 shareLabel = ButtonPresets.outlinedLarge;
             i1_2.g(this.$onShare, null, false, null, null, null, null, shareLabel, composer, 805306368, 510);
-            P.a_2 copyLabel = ButtonPresets.copyButtonLabel;
+            P.a_2 copyLabel = ButtonPresets.outlinedMedium;
             i1_2.g(this.$onCopy, null, false, null, null, null, null, copyLabel, composer, 805306368, 510);
             i1_2.e(null, 0.0F, 0L, composer, 0);
             String sectionText = h_2.I(2131296288, composer);
@@ -244,7 +244,7 @@ public final class InfoScreenContent implements t2.f_2 {
                 downloadAction = new LaunchAction(onDownload, scope, this.$subtitle, packageName);
                 composer.a0(downloadAction);
             }
-            i1_2.g((t2.a_2) downloadAction, null, false, null, null, null, null, ButtonPresets.downloadButtonLabel, composer, 805306368, 510);
+            i1_2.g((t2.a_2) downloadAction, null, false, null, null, null, null, ButtonPresets.outlinedSmall, composer, 805306368, 510);
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
             i1_2.e(null, 0.0F, 0L, composer, 0);
             d0_2 toggleRowPolicy = c0_2.b(rowArrangement, centerVertically, composer, 48);

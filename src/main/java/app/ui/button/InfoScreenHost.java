@@ -7,7 +7,7 @@ import T.o_2;
 import g2.C;
 
 /**
- * Replays ButtonPresets.InfoScreen with the arguments captured in the constructor, passed back in
+ * Replays ButtonPresets.ButtonContent with the arguments captured in the constructor, passed back in
  * the same order along with the stored flag words.
  */
 public final class InfoScreenHost implements t2.e_2 {
@@ -62,7 +62,7 @@ public final class InfoScreenHost implements t2.e_2 {
         // The stored $changed is used instead of the incoming flags, with its lowest bit set; for
         // example, 6 becomes 7 before H.d.U.
         int changed = H.d.U(this.$changed | 1);
-        ButtonPresets.InfoScreen(this.$name, this.$checked, this.$icon, this.$onClick, this.$onRefresh, this.$onShare,
+        ButtonPresets.ButtonContent(this.$name, this.$checked, this.$icon, this.$onClick, this.$onRefresh, this.$onShare,
                 this.$onCopy, this.$count, this.$onOpen, this.$seed, this.$modifier, this.$tag, this.$padding,
                 this.$trailing, this.$title, this.$subtitle, this.$onCheckedChange, composer, changed, this.$default);
         return C.a;

@@ -11,19 +11,7 @@ import descriptors.ContextualKind;
 import descriptors.DescriptorBuilder;
 import descriptors.ItemSelectionModel;
 
-import app.content.ShareDiagnosticsViewModel;
-
-import app.main.MainViewModel;
-
-import app.notification.EventRepository;
-
-import app.sollelix.di.AppContainer;
-
-import app.storage.StorageViewModel;
-
 import collections.EmptyList;
-
-import com.sollelix.app.ui.MainActivity;
 
 import database.DatabaseHolder;
 
@@ -45,11 +33,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import sqlite.SupportDatabase;
 
-import text.MatcherMatchResult;
-
-import viewmodel.CreationExtras;
-
-/** One-argument function whose behaviour is chosen by functionId, applied with the captured target. */
+/**
+ * One-argument function whose behaviour is chosen by functionId, applied with the captured target.
+ * (Out of the build: the cases of library internals; the app's cases 0 and 5 to 7 are in src/main/java.)
+ */
 public final class SerializerFunction implements Function1 {
     /**
      * Selects the case in invoke. The target is cast to the type that case expects, so a
@@ -63,16 +50,6 @@ public final class SerializerFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object captured = this.target;
         switch (this.functionId) {
-            case 0:
-                MatcherMatchResult match = (MatcherMatchResult) obj;
-                Intrinsics.checkNotNullParameter(match, "match");
-                // Lowercased with Locale.ROOT so the lookup does not depend on the device locale.
-                // The kept text is re-read from the matcher, preserving its original case.
-                String lowerCase = match.matcher.group().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                Set set = TextRedactor.ALLOWED_WORDS;
-                // Known words are kept as matched, anything else is replaced.
-                return set.contains(lowerCase) ? match.matcher.group() : ((TextRedactor) captured).replacement;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 BuiltSerialDescriptor builtDescriptor = (BuiltSerialDescriptor) captured;
@@ -101,23 +78,6 @@ public final class SerializerFunction implements Function1 {
                 DescriptorBuilder.element(tripleBuilder, "second", tripleSerializer.secondSerializer.getDescriptor());
                 DescriptorBuilder.element(tripleBuilder, "third", tripleSerializer.thirdSerializer.getDescriptor());
                 return unit;
-            case 5:
-                CreationExtras mainExtras = (CreationExtras) obj;
-                int mainToken = MainActivity.initToken;
-                Intrinsics.checkNotNullParameter(mainExtras, "$this$initializer");
-                // Cases 5 to 7 build view models from the captured dependency. The extras are only
-                // null-checked.
-                return new MainViewModel((AppContainer) captured);
-            case 6:
-                CreationExtras storageExtras = (CreationExtras) obj;
-                int storageToken = MainActivity.initToken;
-                Intrinsics.checkNotNullParameter(storageExtras, "$this$initializer");
-                return new StorageViewModel((EventRepository) captured);
-            case 7:
-                CreationExtras diagnosticsExtras = (CreationExtras) obj;
-                int diagnosticsToken = MainActivity.initToken;
-                Intrinsics.checkNotNullParameter(diagnosticsExtras, "$this$initializer");
-                return new ShareDiagnosticsViewModel((DiagnosticsExporter) captured);
             case 8:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing into its own string form.

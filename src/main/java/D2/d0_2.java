@@ -1,0 +1,41 @@
+package D2;
+
+import app.export.ExportMode;
+
+import app.sollelix.di.AppContainer;
+
+import com.sollelix.app.ui.MainActivity;
+
+import g2.C;
+
+/**
+ * The app's merged one-argument function references, by kind: 1 AppContainer.setAppEnabled,
+ * 2 MainActivity.setAutoCheckUpdates, 3 ShareDiagnosticsViewModel.setMode (its updateMode),
+ * 4 MainActivity.exportDiagnostics.
+ */
+public final class d0_2 extends u2.m_2 implements t2.c_2 {
+    public final int kind;
+
+    public d0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object arg) {
+        switch (kind) {
+            case 1:
+                ((AppContainer) this.e).setAppEnabled((Boolean) arg);
+                break;
+            case 2:
+                ((MainActivity) this.e).setAutoCheckUpdates((Boolean) arg);
+                break;
+            case 3:
+                ((app.content.ShareDiagnosticsViewModel) this.e).updateMode((ExportMode) arg);
+                break;
+            default:
+                ((MainActivity) this.e).exportDiagnostics((ExportMode) arg);
+        }
+        return C.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.button
+
+import kotlin.coroutines.Continuation
+
+/** The dashboard action's snackbar: shows [message] on [hostState] (a suspend block for launch). */
+class LaunchActionTask(private val hostState: E.D1_2, private val message: String, completion: Continuation<*>?) : t2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(scope: Any?, continuation: Any?): Any? = hostState.showSnackbar(message, continuation as Continuation<Unit>)
+}

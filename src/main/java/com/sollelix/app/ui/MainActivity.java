@@ -1,0 +1,143 @@
+package com.sollelix.app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import app.export.ExportMode;
+import app.export.SerializerFunction;
+import app.main.MainViewModel;
+import app.navigation2.ActivityLambda;
+import app.navigation2.AppNavGraph;
+import app.navigation2.RuleActions;
+import app.navigation2.ScreenDelegate;
+import app.permission.PermissionViewModel;
+import app.rules2.RuleEditorViewModel;
+import app.sollelix.di.AppContainer;
+import app.storage.StorageViewModel;
+import app.content.ShareDiagnosticsViewModel;
+
+import com.sollelix.app.SolleLixApplication;
+
+import H.b0_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import m1.F_2;
+
+/**
+ * The app's one activity: the permission gate, then the screens (NavHost over AppNavGraph) under the
+ * app theme; it holds the screens' view models.
+ */
+public final class MainActivity extends ComponentActivity {
+    /** Compose's stability marker; its value is unused. */
+    public static int INIT_FLAG;
+    public static int initToken;
+
+    public final Lazy permissionViewModel = viewModels(PermissionViewModel.class, null);
+    public final Lazy storageState = viewModels(StorageViewModel.class, () -> new SerializerFunction(6, getAppContainer().eventRepository));
+    public final Lazy shareDiagnosticsViewModel = viewModels(ShareDiagnosticsViewModel.class, () -> new SerializerFunction(7, getAppContainer().diagnosticsExporter));
+    private final Lazy mainViewModel = viewModels(MainViewModel.class, () -> new SerializerFunction(5, getAppContainer()));
+    private final Lazy rulesViewModel = viewModels(RuleEditorViewModel.class, () -> new RuleActions(this, 4));
+
+    /** by viewModels(): with an initializer, or else the default factory (an AndroidViewModel). */
+    private Lazy viewModels(Class type, Function0<Function1> initializer) {
+        return new ViewModelLazy(JvmClassMappingKt.getKotlinClass(type), this::getViewModelStore, () -> {
+            if (initializer == null) {
+                return getDefaultViewModelProviderFactory();
+            }
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(type), initializer.invoke());
+            return builder.build();
+        }, this::getDefaultViewModelCreationExtras);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, new P.a_2(-1348279101, true, new ActivityLambda(this, 2, (byte) 0)));
+    }
+
+    /** The user may come back from the listener settings: the gate reads the access again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((PermissionViewModel) permissionViewModel.getValue()).refresh();
+    }
+
+    public AppContainer getAppContainer() {
+        return ((SolleLixApplication) getApplication()).container;
+    }
+
+    public AppContainer appContainer() {
+        return getAppContainer();
+    }
+
+    public RuleEditorViewModel getRulesViewModel() {
+        return (RuleEditorViewModel) rulesViewModel.getValue();
+    }
+
+    public RuleEditorViewModel ruleEditorViewModel() {
+        return getRulesViewModel();
+    }
+
+    /** The app behind the gate: the screens, starting at the dashboard. */
+    public final void appContent(int changed, H.p_2 composer) {
+        composer.S(1420658373);
+        routeContent(F_2.rememberNavController(composer), "dashboard", composer, 0);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActivityLambda(this, 0);
+        }
+    }
+
+    /** The NavHost from route, with the states the dashboard and the debug screens read. */
+    public final void routeContent(F_2 nav, String route, H.p_2 composer, int changed) {
+        composer.S(-1771355590);
+        MainViewModel main = (MainViewModel) mainViewModel.getValue();
+        b0_2 lastCheck = (b0_2) H.d.v(main.getLastUpdateCheck(), composer);
+        b0_2 appEnabled = (b0_2) H.d.v(main.getAppEnabled(), composer);
+        b0_2 eventCount = (b0_2) H.d.v(main.getEventCount(), composer);
+        b0_2 updateState = (b0_2) H.d.v(main.getUpdateState(), composer);
+        b0_2 autoCheck = (b0_2) H.d.v(main.getAutoCheckUpdates(), composer);
+        b0_2 events = (b0_2) H.d.v(((StorageViewModel) storageState.getValue()).usage, composer);
+        F_2.NavHost(nav, route, new AppNavGraph(this, nav, lastCheck, appEnabled, eventCount, updateState, autoCheck, events), composer);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenDelegate(this, nav, route, changed);
+        }
+    }
+
+    public final void openNotificationListenerSettings() {
+        startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+    }
+
+    public final void checkForUpdate() {
+    }
+
+    public final void setAutoCheckUpdates(boolean enabled) {
+        ((MainViewModel) mainViewModel.getValue()).getAutoCheckUpdates().setValue(enabled);
+    }
+
+    /** The dashboard action (ActivityAction 3); its snackbar follows. */
+    public final void dashboardAction() {
+    }
+
+    /** The update card's button (ActivityAction 4). */
+    public final void openLatestRelease() {
+    }
+
+    public final void shareCaptureLogsByEmail() {
+    }
+
+    public final void exportDiagnostics(ExportMode mode) {
+    }
+}
