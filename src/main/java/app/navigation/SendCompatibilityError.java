@@ -4,9 +4,11 @@ package app.navigation;
  * Compatibility error effect; always carries error code 1.
  */
 public final class SendCompatibilityError implements NavigationEffect {
+  /** The error code sent to the watch. */
+  public final int code = 1;
 
   /**
-   * There are no fields, so every instance equals every other one, and all share hash code 1.
+   * The code is always 1, so every instance equals every other one, and all share hash code 1.
    */
   public boolean equals(Object other) {
     if (this == other) {
