@@ -10,11 +10,11 @@ public final class HashCodes {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static int accumulateBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int accumulateBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import app.runtime.Clock;
+import common.MergedLambda;
 
 public final class NavigationDefaults {
 
   /**
-   * A single shared instance, so every reader of the clock gets the same object.
+   * A single shared instance, so every reader of DEFAULT_SETTINGS gets the same object.
    */
-  public static final Clock clock = new Clock.SystemClock();
+  public static final MergedLambda DEFAULT_SETTINGS = new MergedLambda(5);
 }

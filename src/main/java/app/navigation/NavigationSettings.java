@@ -1,15 +1,6 @@
 package app.navigation;
 
-/**
- * The reducer's settings. This version reads none, so every state carries the one DEFAULT.
- */
+/** The reducer's settings; the first commit holds none of its fields, only its default. */
 public final class NavigationSettings {
-  public static final NavigationSettings DEFAULT = new NavigationSettings();
-
-  private NavigationSettings() {}
-
-  @Override
-  public String toString() {
-    return "NavigationSettings";
-  }
+    public static final NavigationSettings DEFAULT = new NavigationSettings();
 }

@@ -29,15 +29,15 @@ fun reduce(state: ReducerState, action: NavigationEvent): ReducerResult {
                     state.with(next, nextSessionId, sessionId),
                     listOf(NoOp),
                 )
-                else -> ReducerResult(state.with(next, nextSessionId, state.launchedSessionId), emptyList<NavigationEffect>())
+                else -> ReducerResult(state.with(next, nextSessionId, state.launchedSessionId), emptyList())
             }
         }
         is NavigationStopped -> {
-            val current = state.current as? Navigating ?: return ReducerResult(state, emptyList<NavigationEffect>())
+            val current = state.current as? Navigating ?: return ReducerResult(state, emptyList())
             val next = Stopped(current.sessionId)
             ReducerResult(
                 state.with(next, state.nextSessionId, state.launchedSessionId, lastSent = null),
-                if (canSend) listOf(SendState(next, 0)) else emptyList<NavigationEffect>(),
+                if (canSend) listOf(SendState(next, 0)) else emptyList(),
             )
         }
         is WatchReady -> if (action.protocolMajor != PROTOCOL_MAJOR) {
@@ -50,7 +50,7 @@ fun reduce(state: ReducerState, action: NavigationEvent): ReducerResult {
         } else {
             ReducerResult(state, listOf(SendCompatibilityError()))
         }
-        else -> ReducerResult(state, emptyList<NavigationEffect>())
+        else -> ReducerResult(state, emptyList())
     }
 }
 

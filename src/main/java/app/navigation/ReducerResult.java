@@ -6,9 +6,9 @@ import u2.p_2;
 
 public final class ReducerResult {
   public final ReducerState state;
-  public final List effects;
+  public final List<NavigationEffect> effects;
 
-  public ReducerResult(ReducerState state, List effects) {
+  public ReducerResult(ReducerState state, List<NavigationEffect> effects) {
     p_2.f(state, "state");
     this.state = state;
     // The list is stored as given. equals and hashCode defer to the List contract, so two results

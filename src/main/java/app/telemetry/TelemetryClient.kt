@@ -1,15 +1,15 @@
 package app.telemetry
 
-import com.sollelix.app.core.NavigationState
-import com.sollelix.app.core.NavigationState.Navigating
-import com.sollelix.app.core.NavigationState.NoActiveNavigation
-import com.sollelix.app.core.NavigationState.Stopped
-import app.navigation.NavigationAction
-import app.navigation.NavigationInstruction
+import app.navigation.NavigationState
+import app.navigation.Navigating
+import com.sollelix.app.core.`NavigationState$NoActiveNavigation` as NoActiveNavigation
+import app.navigation.Stopped
+import app.navigation.NavigationEvent
+import app.navigation.NavigationEffect
 import app.navigation.NavigationDefaults
 import app.navigation.NoOp
 import app.navigation.ReducerState
-import app.navigation.ResyncRequested
+import app.navigation.WatchReady
 import app.navigation.SendCompatibilityError
 import app.navigation.SendState
 import app.navigation.reduce
@@ -21,7 +21,7 @@ import app.telemetry.protocol.Payload
 import app.telemetry.protocol.PayloadBuilder
 import app.telemetry.protocol.SendResult
 import app.telemetry.protocol.StringValue
-import app.util.Clock
+import app.state.Clock
 import app.util.DebugLog
 import app.util.sanitizeText
 import kotlinx.coroutines.CoroutineScope
@@ -40,20 +40,20 @@ class TelemetryClient(
     private val scope: CoroutineScope,
     private val service: TaggedHolder?,
 ) {
-    private val clock: Clock = NavigationDefaults.clock
+    private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
     private val appVersion = "0.0.26"
 
     private val maxRetries = 3
     private val initialBackoffMillis = 50L
     private val flushIntervalMillis = 1_500L
     private val mutex = Mutex()
-    private var state = ReducerState()
+    private var state = ReducerState(NoActiveNavigation.INSTANCE, 1, null, 14)
 
     /**
      * Reduction and effect sending share one lock, so effects from two actions never interleave
      * and state moves in call order.
      */
-    suspend fun sendBatch(newState: NavigationAction): Job? = mutex.withLock {
+    suspend fun sendBatch(newState: NavigationEvent): Job? = mutex.withLock {
         val reduced = reduce(state, newState)
         state = reduced.state
 
@@ -69,7 +69,7 @@ class TelemetryClient(
                 val activeId = when (nextState) {
                     is Navigating -> nextState.sessionId
                     is Stopped    -> nextState.sessionId
-                    NoActiveNavigation -> null
+                    else -> null
                 }
                 val isActive =
                     (nextState is Navigating)
@@ -86,13 +86,13 @@ class TelemetryClient(
                 val launched = snapshot.launchedSessionId
 
                 val entity = NavigationStateEntity(
-                    id = 0,
-                    sessionId = activeId,
-                    isActive = isActive,
-                    stateJson = stateJson,
-                    stateTimestampSeconds = stateTimestampSeconds,
-                    nextSessionId = nextId,
-                    launchedSessionId = launched,
+                    0,
+                    activeId,
+                    isActive,
+                    stateJson,
+                    stateTimestampSeconds,
+                    nextId,
+                    launched,
                 )
 
                 val dao = effectiveHolder.primary as NavigationStateDao
@@ -109,7 +109,7 @@ class TelemetryClient(
 
     suspend fun refreshState() {
         val effectiveHolder = service ?: return
-        val restored: ReducerState = effectiveHolder.fetchRemoteRule() ?: return
+        val restored: ReducerState = effectiveHolder.loadLatest() ?: return
         // The restored state is swapped in under the lock so it cannot land halfway through a
         // reduction. It is left unchanged when there is no service or nothing was fetched.
         mutex.withLock {
@@ -117,7 +117,7 @@ class TelemetryClient(
         }
     }
 
-    private suspend fun sendEvent(instruction: NavigationInstruction) {
+    private suspend fun sendEvent(instruction: NavigationEffect) {
         when (instruction) {
             is SendState -> {
                 DebugLog.log(instruction.state)
@@ -164,7 +164,7 @@ class TelemetryClient(
                         builder.put(10, instruction.flags)
                     }
 
-                    NoActiveNavigation -> {
+                    is NoActiveNavigation -> {
                         // message kind
                         builder.put(0, 3)
                         builder.put(10, instruction.flags)
@@ -194,7 +194,7 @@ class TelemetryClient(
                 // forever.
                 scope.launch {
                     delay(flushIntervalMillis)
-                    sendBatch(ResyncRequested(1, 0, nowSeconds()))
+                    sendBatch(WatchReady(1, 0, nowSeconds()))
                 }
             }
         }

@@ -94,7 +94,7 @@ class WatchListenerService : Service() {
 						is Int32Value -> TelemetryInt(item.value)
 						is UInt8Value -> TelemetryInt(item.value.toInt() and 0xFF)
 						is UInt16Value -> TelemetryInt(item.value.toInt() and 0xFFFF)
-						is UInt32Value -> TelemetryInt(item.value)
+						is UInt32Value -> TelemetryInt(item.value.toLong() and 0xFFFFFFFFL)
 						is StringValue -> TelemetryString(item.value)
 						is ByteArrayValue -> null
 					}

@@ -1,0 +1,6 @@
+package app.state
+
+/** The time source of the repositories. */
+fun interface Clock {
+    fun nowMillis(): Long
+}
