@@ -70,9 +70,9 @@ public final class ExtractorResolver {
             }
             Matcher matcher = compiled.matcher(new TimeBoundedCharSequence(str, currentTimeNanos));
             String group = null;
-            // Only the first match counts. A group index above groupCount gives NoValue instead of
-            // an exception, and a group that took no part in the match also ends as NoValue.
-            if (matcher.find() && regexExtractor.group <= matcher.groupCount()) {
+            // Only the first match counts. A group index outside 0..groupCount gives NoValue instead
+            // of an exception, and a group that took no part in the match also ends as NoValue.
+            if (matcher.find() && regexExtractor.group >= 0 && regexExtractor.group <= matcher.groupCount()) {
                 group = matcher.group(regexExtractor.group);
             }
             return toValue(group);

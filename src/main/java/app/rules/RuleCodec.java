@@ -1,6 +1,7 @@
 package app.rules;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,8 @@ import kotlinx.serialization.json.Json;
 public abstract class RuleCodec {
     public static final Json jsonDecoder;
     public static final Json jsonEncoder;
+    /** The order in which the rules of one layer are evaluated: higher priority first, then id, then enabled first. */
+    public static final Comparator<Rule> ruleOrder;
 
     /**
      * Throws IllegalArgumentException for any schemaVersion other than 1 and for any repeated rule
@@ -62,7 +65,7 @@ public abstract class RuleCodec {
     static {
         jsonDecoder = a.a_2.I(new D2.r_2(11));
         jsonEncoder = a.a_2.I(new D2.r_2(12));
-        ComparisonsKt.compareBy((Function1) new D2.r_2(13), (Function1) new D2.r_2(14), (Function1) new D2.r_2(15));
+        ruleOrder = ComparisonsKt.compareBy((Function1) new D2.r_2(13), (Function1) new D2.r_2(14), (Function1) new D2.r_2(15));
     }
 
 }
