@@ -1,6 +1,7 @@
 /* Stand-in: A.m_2 is an R8 merge class. Data-class side: d, e and f are R8's hashCode outlines,
    (hash + value.hashCode()) * multiplier, for a long, a String and a boolean; i is its string-concatenation
-   outline, text + value. */
+   outline, text + value. Compose side: p is the outlined Updater.set(compositeKeyHash), which means nothing
+   to the Compose stand-in. */
 package A;
 
 public final class m_2 {
@@ -21,5 +22,8 @@ public final class m_2 {
 
     public static String i(String text, int value) {
         return text + value;
+    }
+
+    public static void p(int hash, H.p_2 composer, int value, q0.h_2 setter) {
     }
 }
