@@ -1,6 +1,9 @@
 /* Stand-in: R8's merged class: Compose's stringResource (I, J), rememberScrollState (E) and
-   verticalScroll (L); Room's getColumnIndexOrThrow (z) belongs to the database part. */
+   verticalScroll (L); Room's androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow (z) on the minified
+   statement x1.c_2. */
 package c;
+
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class h_2 {
     private h_2() {
@@ -24,5 +27,10 @@ public final class h_2 {
     /** verticalScroll(state): the node sits in a ScrollView. */
     public static T.o_2 L(T.o_2 modifier, Object state) {
         return T.o_2.chain(modifier, node -> node.vScroll = true);
+    }
+
+    /** getColumnIndexOrThrow */
+    public static int z(x1.c_2 statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
     }
 }
