@@ -9,10 +9,17 @@ import app.navigation.NavigationSettings
 import app.navigation.NavigationState
 import app.navigation.ReducerState
 import app.notification2.NotificationSnapshot
+import app.rules.Condition
 import app.rules.DurationExtractor
 import app.rules.ExtractorResolver
 import app.rules.NumberValue
+import app.rules.RegexTimeoutException
+import app.rules.RuleEvaluation
+import app.rules.RuleLayer
+import app.rules.RuleOutcome
 import app.rules.RuleOutput
+import app.rules.RuleSet
+import app.rules.RuleTraceEntry
 import app.rules.TextValue
 import app.state.StateHolder
 import java.util.Locale
@@ -111,6 +118,61 @@ class TaggedHolder {
             }
         }
         return NavigationInstruction(maneuver, distance, primaryText, secondaryText, eta)
+    }
+
+    /** Kind 9: the first matching rule's instruction; [now] is in epoch seconds (an ETA duration is added to it). */
+    fun evaluate(snapshot: NotificationSnapshot, rules: RuleSet, locale: String?, now: Long): RuleEvaluation {
+        val trace = ArrayList<RuleTraceEntry>()
+        // Layer order is user, then downloaded, then bundled. The first rule that matches wins.
+        val tagged = RuleSet.tagged(rules.user, RuleLayer.USER) +
+            RuleSet.tagged(rules.downloaded, RuleLayer.DOWNLOADED) +
+            RuleSet.tagged(rules.bundled, RuleLayer.BUNDLED)
+        var evaluated = 0
+        for ((rule, layer) in tagged) {
+            // Rules for other packages are skipped and do not count toward the limit.
+            if (!rule.packageNames.contains(snapshot.packageName)) {
+                continue
+            }
+            // At most 500 applicable rules are examined. Disabled, locale-skipped, failed and
+            // erroring rules all count.
+            if (evaluated >= 500) {
+                break
+            }
+            val next = evaluated + 1
+            if (!rule.enabled) {
+                trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.DISABLED, null))
+            } else {
+                val locales = rule.locales
+                var localeMatches = true
+                if (locales.isNotEmpty()) {
+                    // Only the language part is compared, case-insensitively. Both "en-US" and
+                    // "en_GB" give "en". A null locale fails any rule that lists locales, while an
+                    // empty list matches every locale.
+                    val language = locale?.substringBefore('-')?.substringBefore('_')
+                    localeMatches = language != null && locales.any { (it as String).equals(language, ignoreCase = true) }
+                }
+                if (!localeMatches) {
+                    trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.SKIPPED_LOCALE, null))
+                } else {
+                    try {
+                        if (!rule.conditions.all { (primary as StateHolder).matchesCondition(it as Condition, snapshot) }) {
+                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.CONDITIONS_FAILED, null))
+                        } else {
+                            val instruction = buildInstruction(rule.output, snapshot, now)
+                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.MATCHED, null))
+                            return RuleEvaluation(instruction, rule.id, layer, trace)
+                        }
+                    } catch (e: RegexTimeoutException) {
+                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, "regex timeout"))
+                    } catch (e: RuntimeException) {
+                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, e.message))
+                    }
+                }
+            }
+            evaluated = next
+        }
+        // No match yields a null instruction together with the full trace.
+        return RuleEvaluation(null, null, null, trace)
     }
 
     suspend fun loadLatest(): ReducerState? {

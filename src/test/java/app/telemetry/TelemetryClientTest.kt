@@ -8,8 +8,12 @@ import app.navigation.Maneuver
 import app.navigation.NavigationInstruction
 import app.navigation.NavigationStopped
 import app.navigation.WatchReady
+import androidx.room.Room
+import app.runtime.TaggedHolder
+import com.sollelix.app.data.db.SolleLixDatabase
 import io.rebble.pebblekit2.client.PebblePhoneApp
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.runCurrent
@@ -60,5 +64,21 @@ class TelemetryClientTest {
 
         client.sendBatch(WatchReady(2, 0, 1_700_000_200L))
         assertEquals(ints(0 to 12, 1 to 1, 2 to 0, 12 to 1), PebblePhoneApp.received[uuid]!!.last())
+    }
+
+    @Test
+    fun savedStateIsRestoredAndSentToTheWatchThatComesBack() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val database = Room.databaseBuilder(context, SolleLixDatabase::class.java, "sollelix.db").build()
+        val store = TaggedHolder(database.navigationStateDao())
+        val turn = NavigationInstruction(Maneuver.ARRIVE, 20, "Main St", null, null)
+        TelemetryClient(TelemetryConfig(context), this, store).sendBatch(InstructionReceived(turn, 1_700_000_000L))!!.join()
+        PebblePhoneApp.connectedWatches.add("watch-1")
+        val restarted = TelemetryClient(TelemetryConfig(context), this, store)
+        restarted.refreshState()
+        restarted.sendBatch(WatchReady(1, 0, 1_700_000_050L))!!.join()
+        database.close()
+        assertEquals(ints(0 to 1, 3 to 16, 4 to 20, 8 to 1_700_000_000, 9 to 1, 10 to 1) + mapOf(5u to StringValue("Main St")),
+            PebblePhoneApp.received[uuid]!!.single().filterKeys { it in setOf(0u, 3u, 4u, 5u, 8u, 9u, 10u) })
     }
 }

@@ -791,8 +791,8 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
     }
 }
 
-// Kinds 7 (diagnostics export) and 9 (rule evaluation) of the app, out of the build until the classes they
-// name exist: app.export.TextRedactor (kind 7) and app.rules.RuleSet (kind 9, evaluate).
+// Kind 7 (diagnostics export) of the app, out of the build until the class it names exists:
+// app.export.TextRedactor.
     constructor(kind: Int) {
         when (kind) {
             7 -> {
@@ -865,59 +865,5 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
             else -> throw NoWhenBranchMatchedException()
         }
         return (secondary as JsonFormat).encode(ExportBundle.serializer(), bundle)
-    }
-
-    fun evaluate(snapshot: NotificationSnapshot, rules: RuleSet, locale: String?, now: Long): RuleEvaluation {
-        val trace = ArrayList<RuleTraceEntry>()
-        // Layer order is user, then downloaded, then bundled. The first rule that matches wins.
-        val tagged = RuleSet.tagged(rules.user, RuleLayer.USER) +
-            RuleSet.tagged(rules.downloaded, RuleLayer.DOWNLOADED) +
-            RuleSet.tagged(rules.bundled, RuleLayer.BUNDLED)
-        var evaluated = 0
-        for ((rule, layer) in tagged) {
-            // Rules for other packages are skipped and do not count toward the limit.
-            if (!rule.packages.contains(snapshot.packageName)) {
-                continue
-            }
-            // At most 500 applicable rules are examined. Disabled, locale-skipped, failed and
-            // erroring rules all count.
-            if (evaluated >= 500) {
-                break
-            }
-            val next = evaluated + 1
-            if (!rule.enabled) {
-                trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.DISABLED, null))
-            } else {
-                val locales = rule.locales
-                var localeMatches = true
-                if (locales.isNotEmpty()) {
-                    // Only the language part is compared, case-insensitively. Both "en-US" and
-                    // "en_GB" give "en". A null locale fails any rule that lists locales, while an
-                    // empty list matches every locale.
-                    val language = locale?.substringBefore('-')?.substringBefore('_')
-                    localeMatches = language != null && locales.any { it.equals(language, ignoreCase = true) }
-                }
-                if (!localeMatches) {
-                    trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.SKIPPED_LOCALE, null))
-                } else {
-                    try {
-                        if (!rule.conditions.all { (primary as ConditionMatcher).matches(it, snapshot) }) {
-                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.CONDITIONS_FAILED, null))
-                        } else {
-                            val instruction = buildInstruction(rule.output, snapshot, now)
-                            trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.MATCHED, null))
-                            return RuleEvaluation(instruction, rule.id, layer, trace)
-                        }
-                    } catch (e: RegexTimeoutException) {
-                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, "regex timeout"))
-                    } catch (e: RuntimeException) {
-                        trace.add(RuleTraceEntry(rule.id, layer, RuleOutcome.ERROR, e.message))
-                    }
-                }
-            }
-            evaluated = next
-        }
-        // No match yields a null instruction together with the full trace.
-        return RuleEvaluation(null, null, null, trace)
     }
 
