@@ -10,7 +10,7 @@ import g2.C;
 
 /**
  * Kind selects the target: 0 launches ActivityLaunchJob on a MainActivity, 1 updates a Q2.l_2
- * marker, any other value delegates to r0.s_2.e.
+ * marker, any other value delegates to r0.s_2.e. (Kinds 1 and 2, library code, are in unbuilt/.)
  */
 public final class ActionFunctionRef extends u2.m_2 implements t2.e_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class ActionFunctionRef extends u2.m_2 implements t2.e_2 {
         // ClassCastException.
         Object receiver = this.e;
         switch (this.kind) {
-            case 0:
+            default:
                 String value = (String) first;
                 boolean flag = ((Boolean) second).booleanValue();
                 u2.p_2.f(value, "p0");
@@ -34,27 +34,6 @@ public final class ActionFunctionRef extends u2.m_2 implements t2.e_2 {
                 mainActivity.getClass();
                 A_2.q(K_2.h(mainActivity), null, null, new ActivityLaunchJob(mainActivity, value, flag, null), 3);
                 return C.a;
-            case 1:
-                M2.g_2 descriptor = (M2.g_2) first;
-                int index = ((Number) second).intValue();
-                u2.p_2.f(descriptor, "p0");
-                Q2.l_2 marker = (Q2.l_2) receiver;
-                marker.getClass();
-                boolean unmarkedNull;
-                // True only when j(index) is false and f() on h(index) is true; both checks read
-                // the same index.
-                if (!descriptor.j(index) && descriptor.h(index).f()) {
-                    unmarkedNull = true;
-                } else {
-                    unmarkedNull = false;
-                }
-                // The result is stored on the marker and also returned, so both always agree.
-                marker.b = unmarkedNull;
-                return Boolean.valueOf(unmarkedNull);
-            default:
-                Y.b_2 target = (Y.b_2) first;
-                Z.d params = (Z.d) second;
-                return r0.s_2.e((r0.s_2) receiver, target, params);
         }
     }
 }
