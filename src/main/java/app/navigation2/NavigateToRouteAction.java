@@ -21,7 +21,7 @@ public final class NavigateToRouteAction implements c_2 {
 
     @Override
     public final Object l(Object obj) {
-        C unit = C.a;
+        Object unit = C.a;
         F_2 navController = this.navController;
         switch (this.kind) {
             case 0:

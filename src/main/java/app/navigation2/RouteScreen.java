@@ -47,7 +47,7 @@ public final class RouteScreen implements t2.g_2 {
     // Variant 0 renders the list route, any other value the detail route keyed by "id".
     @Override
     public final Object i(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
-        C unit = C.a;
+        Object unit = C.a;
         V_2 empty = H.l_2.a;
         switch (this.variant) {
             case 0:

@@ -37,7 +37,7 @@ public final class RuleActions implements c_2 {
     public final Object l(Object obj) {
         Invalid invalid = null;
         Object found = null;
-        C unit = C.a;
+        Object unit = C.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,0 +1,89 @@
+package com.sollelix.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.sollelix.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void theGateOpensOnceTheListenerHasAccess() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertTrue(texts(activity).contains(activity.getString(R.string.permission_title)));
+        assertFalse(texts(activity).contains(activity.getString(R.string.dashboard_title)));
+
+        click(find(activity, Button.class, activity.getString(R.string.permission_open_settings)));
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        // The user grants access in the settings and comes back.
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                "com.sollelix.app/com.sollelix.app.notification.NavigationNotificationListenerService");
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = texts(activity);
+        assertFalse(texts.contains(activity.getString(R.string.permission_title)));
+        for (int id : new int[] {R.string.dashboard_title, R.string.dashboard_app_enabled, R.string.dashboard_check_updates,
+                R.string.dashboard_debug, R.string.dashboard_rules, R.string.dashboard_navigation_apps,
+                R.string.dashboard_send_test, R.string.dashboard_auto_check}) {
+            assertTrue(activity.getString(id), texts.contains(activity.getString(id)));
+        }
+        assertTrue(texts.contains(activity.getString(R.string.dashboard_version, "0.0.26")));
+        assertEquals(2, all(activity.findViewById(android.R.id.content), Switch.class).size());
+    }
+
+    static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : all(activity.findViewById(android.R.id.content), TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    static <T extends View> T find(MainActivity activity, Class<T> type, String text) {
+        for (T view : all(activity.findViewById(android.R.id.content), type)) {
+            if (((TextView) view).getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " \"" + text + "\" in " + texts(activity));
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
