@@ -29,7 +29,7 @@ class RuleRepository(
         (d0.c_2.I(dao.database, UserRuleIdOperation(ruleId, 1), true, false) as RuleRow?)?.toRule()
 
     // Re-read all rule rows and re-decode them once.
-    private suspend fun refreshRules() {
+    suspend fun refreshRules() {
         // Rows whose JSON fails to parse are dropped, and the row's enabled column overrides any
         // flag stored inside the JSON.
         rules = (d0.c_2.I(dao.database, IndexedQuery(8), true, false) as List<RuleRow>)

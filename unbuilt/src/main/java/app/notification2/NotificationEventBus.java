@@ -14,20 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import u2.p_2;
 
-/**
- * Both constructors create events with the same capacity. Only the first one passes this bus to
- * NotificationEventBusJob.
- */
+// The built class (src/main/java) holds the first constructor; this one, of another role, has no caller.
 public final class NotificationEventBus {
-    public final F2.c_2 events;
-
-    public NotificationEventBus(I2.c_2 scope) {
-        p_2.f(scope, "scope");
-        // Channel with capacity Integer.MAX_VALUE.
-        events = F2.j_2.a(Integer.MAX_VALUE, 6, null);
-        A_2.q(scope, null, null, new NotificationEventBusJob(this, null), 3);
-    }
-
     public NotificationEventBus(x_2 scope, CompletionTarget target, G_2 dependency) {
         events = F2.j_2.a(Integer.MAX_VALUE, 6, null);
         new AtomicInteger(0);

@@ -2,6 +2,9 @@ package com.sollelix.app.notification
 
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
+import app.notification2.enqueue
+import app.notification2.onPosted
+import app.notification2.onRemoved
 import com.sollelix.app.SolleLixApplication
 import kotlinx.coroutines.launch
 
@@ -25,8 +28,8 @@ class NavigationNotificationListenerService : NotificationListenerService() {
         val notification = { info }
         // Enabled state and the package filter are checked here, so only matching notifications
         // reach the worker queue.
-        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.packages) {
-            launcher.worker.queue.enqueue { launcher.onPosted(notification) }
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledIds) {
+            launcher.worker.enqueue { launcher.onPosted(notification) }
         }
     }
 
@@ -34,9 +37,9 @@ class NavigationNotificationListenerService : NotificationListenerService() {
         val info = sbn ?: return
         val launcher = (application as SolleLixApplication).container.navigationLauncher
         val packageName = info.packageName
-        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.packages) {
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledIds) {
             // A removal hands the launcher only the package name, not the notification.
-            launcher.worker.queue.enqueue { launcher.onRemoved(packageName) }
+            launcher.worker.enqueue { launcher.onRemoved(packageName) }
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.notification;
 
-import G2.K_2;
-import G2.P_2;
-import G2.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,8 +13,8 @@ import u2.p_2;
 public final class AppEnablementStore {
 
     public final SharedPreferences preferences;
-    public final b0_2 appEnabledState;
-    public final K_2 appEnabledFlow;
+    public final MutableStateFlow appEnabledState;
+    public final StateFlow appEnabledFlow;
     public volatile boolean appEnabled;
 
     /**
@@ -27,8 +28,19 @@ public final class AppEnablementStore {
         p_2.e(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         this.appEnabled = sharedPreferences.getBoolean("app_enabled", true);
-        b0_2 enabledState = P_2.c(this.appEnabled);
+        MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(this.appEnabled);
         this.appEnabledState = enabledState;
-        this.appEnabledFlow = new K_2(enabledState);
+        this.appEnabledFlow = FlowKt.asStateFlow(enabledState);
+    }
+
+    public final boolean isEnabled() {
+        return appEnabled;
+    }
+
+    /** Stores the app's on/off switch and hands it to the state. */
+    public final void setEnabled(boolean enabled) {
+        preferences.edit().putBoolean("app_enabled", enabled).apply();
+        appEnabled = enabled;
+        appEnabledState.setValue(enabled);
     }
 }

@@ -1,6 +1,8 @@
 package com.sollelix.app;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.sollelix.di.AppContainer;
 import app.sollelix.di.WatchSyncRunner;
@@ -28,6 +30,6 @@ public final class SolleLixApplication extends Application {
         container = appContainer;
         // Run the startup task on the container's scope.
         WatchSyncRunner runner = new WatchSyncRunner(appContainer, null);
-        Launcher.launch(appContainer.scope, null, null, runner, 3);
+        BuildersKt.launch(appContainer.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner);
     }
 }
