@@ -15,7 +15,6 @@ import app.notification.InstalledPackageFilter
 import app.notification.RuleRepository
 import app.notification2.NotificationEventBus
 import app.rules.Rule
-import app.rules.RuleCodec
 import app.rules.RuleSet
 import app.runtime.TaggedHolder
 import app.state.Clock
@@ -28,43 +27,55 @@ import kotlinx.coroutines.SupervisorJob
 class AppContainer(
     application: SolleLixApplication,
 ) {
+    @JvmField
     val appContext: Context = application.applicationContext
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the other work started in
      * this scope.
      */
+    @JvmField
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     // Bundled catalog; rejects unknown schema versions, duplicate app ids and shared package names.
+    @JvmField
     val navigationCatalog: NavigationAppCatalog =
         appContext.assets.open("catalog/navigation-apps.json")
             .bufferedReader()
             .use { reader -> reader.readText() }
             .let(::decodeCatalog)
 
+    @JvmField
     val appEnablementStore = AppEnablementStore(appContext)
 
+    @JvmField
     val appSettingsRepository: ChannelRegistry
 
+    @JvmField
     val eventRepository: EventRepository
 
+    @JvmField
     val clock: Clock
 
+    @JvmField
     val settingsStore: AppEnablementStore
 
+    @JvmField
     val ruleRepository: RuleRepository
 
+    @JvmField
     val telemetryClient: TelemetryClient
 
+    @JvmField
     val releaseRepository: ReleaseRepository
 
+    @JvmField
     val navigationLauncher: NotificationEventBus
 
+    @JvmField
     val installedPackageFilter: InstalledPackageFilter
 
-    val ruleCodec = RuleCodec()
-
     /** The bundled rules, loaded by the startup task ([WatchSyncRunner]). */
+    @JvmField
     @Volatile
     var bundledRules: List<Rule> = emptyList()
 
