@@ -16,8 +16,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 import u2.p_2;
 
 /**
- * Both constructors create events with the same capacity. Only the first one passes this bus to
- * NotificationEventBusJob.
+ * The worker (a queue drained by NotificationEventBusJob) or, with four arguments, the launcher that
+ * hands notifications through its gate to its worker and handler.
  */
 public final class NotificationEventBus {
     public final Channel events;

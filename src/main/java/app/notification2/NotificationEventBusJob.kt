@@ -1,6 +1,7 @@
 package app.notification2
 
 import android.service.notification.StatusBarNotification
+import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -13,7 +14,7 @@ class NotificationEventBusJob(
     override suspend fun invoke(scope: CoroutineScope) {
         for (work in bus.events as Channel<suspend () -> Unit>) {
             // One failing piece of work does not stop the ones queued after it.
-            runCatching { work() }.onFailure { it.printStackTrace() }
+            runCatching { work() }.onFailure { Log.e("SolleLix", "notification work failed", it) }
         }
     }
 }

@@ -15,6 +15,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import u2.p_2;
 
 // The built class (src/main/java) holds the first constructor; this one, of another role, has no caller.
+/**
+ * Both constructors create events with the same capacity. Only the first one passes this bus to
+ * NotificationEventBusJob.
+ */
 public final class NotificationEventBus {
     public NotificationEventBus(x_2 scope, CompletionTarget target, G_2 dependency) {
         events = F2.j_2.a(Integer.MAX_VALUE, 6, null);
