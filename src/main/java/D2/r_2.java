@@ -1,6 +1,7 @@
 package D2;
 
 import app.debugdb.RuleRecord;
+import app.notification.UserRule;
 import app.queries.IndexedQuery;
 import app.rules.Rule;
 import kotlin.Unit;
@@ -10,7 +11,8 @@ import kotlinx.serialization.json.JsonBuilder;
  * The app's merged one-argument lambdas, by kind: 3 lists the supported_app_settings rows and 7
  * reads the newest official_ruleset row (null when there is none), both Room queries; 11 and 12
  * configure RuleCodec's JSON decoder (skips unknown keys; 27 is ReleaseRepository's, the same) and
- * encoder (pretty-printed); 13, 14 and 15 are the rule order's keys (higher priority first, then id, then enabled before disabled).
+ * encoder (pretty-printed); 13, 14 and 15 are the rule order's keys (higher priority first, then id, then enabled before disabled);
+ * 21 and 22 are the rules lists' item keys (a rule's id, a user rule's id).
  */
 public final class r_2 implements t2.c_2 {
     public final int kind;
@@ -36,7 +38,10 @@ public final class r_2 implements t2.c_2 {
             case 13:
                 return -((Rule) arg).priority;
             case 14:
+            case 21:
                 return ((Rule) arg).id;
+            case 22:
+                return ((UserRule) arg).ruleId;
             case 15:
                 return !((Rule) arg).enabled;
             default:

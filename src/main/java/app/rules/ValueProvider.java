@@ -23,6 +23,8 @@ public final class ValueProvider implements t2.a_2 {
                 return new ArrayListSerializer(RuleSerializer.INSTANCE);
             case 6:
                 return g2.C.a;
+            case 7:
+                return H.d.I(0);
             case 8:
                 return new ArrayListSerializer(TestSnapshotSerializer.INSTANCE);
             case 9:

@@ -3,19 +3,28 @@ package app.runtime
 import androidx.room.util.performSuspending
 import app.debugdb.NavigationStateDao
 import app.debugdb.NavigationStateEntity
+import app.export.ExportBundle
+import app.export.ExportMetadata
+import app.export.ExportMode
+import app.export.ExportedEvent
+import app.export.ExportedWatchOutput
+import app.export.TextRedactor
 import app.navigation.Maneuver
 import app.navigation.NavigationInstruction
 import app.navigation.NavigationSettings
 import app.navigation.NavigationState
 import app.navigation.ReducerState
+import app.notification.DebugEvent
 import app.notification2.NotificationSnapshot
 import app.rules.DurationExtractor
 import app.rules.ExtractorResolver
 import app.rules.NumberValue
+import app.rules.Rule
 import app.rules.RuleOutput
 import app.rules.TextValue
 import app.state.StateHolder
 import java.util.Locale
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -42,6 +51,12 @@ class TaggedHolder {
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
+            7 -> {
+                val redactor = TextRedactor()
+                val json = Json { prettyPrint = true }
+                primary = redactor
+                secondary = json
+            }
             9 -> {
                 primary = StateHolder(7)
                 secondary = ExtractorResolver()
@@ -129,5 +144,69 @@ class TaggedHolder {
             }
         }
         return null
+    }
+
+    fun toExportedEvent(event: DebugEvent, redact: Boolean): ExportedEvent {
+        var snapshot = event.snapshot
+        val redactor = primary as TextRedactor
+        if (snapshot != null) {
+            // Package, ids, channel, category, template, times and progress are kept in every
+            // mode. Only the text fields are redacted.
+            if (redact) {
+                snapshot = NotificationSnapshot(
+                    snapshot.packageName,
+                    snapshot.notificationId,
+                    snapshot.channelId,
+                    snapshot.category,
+                    snapshot.template,
+                    snapshot.postTimeMillis,
+                    snapshot.whenTimeMillis,
+                    redactor.redact(snapshot.title),
+                    redactor.redact(snapshot.text),
+                    redactor.redact(snapshot.subText),
+                    redactor.redact(snapshot.bigText),
+                    redactor.redact(snapshot.summaryText),
+                    redactor.redact(snapshot.infoText),
+                    snapshot.progress,
+                    snapshot.progressMax,
+                )
+            }
+        }
+        val instruction = event.instruction
+        val output: ExportedWatchOutput?
+        if (instruction != null) {
+            val maneuver = instruction.maneuver.name
+            var primaryText = instruction.primaryText
+            if (primaryText != null && redact) {
+                primaryText = redactor.redact(primaryText)
+            }
+            val secondaryText = instruction.secondaryText?.let { if (redact) redactor.redact(it) else it }
+            output = ExportedWatchOutput(maneuver, instruction.distanceMeters, primaryText, secondaryText)
+        } else {
+            output = null
+        }
+        return ExportedEvent(event.packageName, event.eventType.name, event.disposition, event.matchedRuleId, output, snapshot)
+    }
+
+    fun export(
+        mode: ExportMode,
+        userRules: List<Rule>,
+        events: List<DebugEvent>,
+        appVersion: String,
+        androidRelease: String,
+        exportedAt: String,
+        locale: String,
+    ): String {
+        val metadata = ExportMetadata(mode.name, exportedAt, appVersion, androidRelease, locale)
+        // Mode 0 exports rules only. Mode 1 exports redacted events and mode 2 exports them
+        // unredacted.
+        val bundle = when (mode.ordinal) {
+            0 -> ExportBundle(metadata, userRules, emptyList<ExportedEvent>())
+            1 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, true) })
+            2 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, false) })
+            else -> throw NoWhenBranchMatchedException()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (secondary as Json).encodeToString(ExportBundle.serializer() as KSerializer<ExportBundle>, bundle)
     }
 }

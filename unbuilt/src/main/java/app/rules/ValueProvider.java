@@ -26,8 +26,6 @@ public final class ValueProvider implements t2.a_2 {
                 return P2.s_2.b;
             case 5:
                 return P2.e_2.b;
-            case 7:
-                return H.d.I(0);
             case 10:
                 // Selector 10 never yields a value; it always throws.
                 throw new kotlinx.serialization.h_2("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");

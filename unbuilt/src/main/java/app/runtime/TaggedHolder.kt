@@ -791,82 +791,8 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
     }
 }
 
-// Kinds 7 (diagnostics export) and 9 (rule evaluation) of the app, out of the build until the classes they
-// name exist: app.export.TextRedactor (kind 7) and app.rules.RuleSet (kind 9, evaluate).
-    constructor(kind: Int) {
-        when (kind) {
-            7 -> {
-                val redactor = TextRedactor()
-                val json = JsonBuilders.build { it.prettyPrint = true }
-                primary = redactor
-                secondary = json
-            }
-        }
-    }
-
-    fun toExportedEvent(event: DebugEvent, redact: Boolean): ExportedEvent {
-        var snapshot = event.snapshot
-        val redactor = primary as TextRedactor
-        if (snapshot != null) {
-            // Package, ids, times, colour and priority are kept in every mode. Only the text
-            // fields are redacted.
-            if (redact) {
-                snapshot = NotificationSnapshot(
-                    snapshot.packageName,
-                    snapshot.notificationId,
-                    snapshot.tag,
-                    snapshot.channelId,
-                    snapshot.category,
-                    snapshot.postTime,
-                    snapshot.whenTime,
-                    redactor.redact(snapshot.title),
-                    redactor.redact(snapshot.text),
-                    redactor.redact(snapshot.subText),
-                    redactor.redact(snapshot.bigText),
-                    redactor.redact(snapshot.summaryText),
-                    redactor.redact(snapshot.infoText),
-                    snapshot.color,
-                    snapshot.priority,
-                )
-            }
-        }
-        val instruction = event.instruction
-        val output: ExportedWatchOutput?
-        if (instruction != null) {
-            val maneuver = instruction.maneuver.name
-            var primaryText = instruction.primaryText
-            if (primaryText != null && redact) {
-                primaryText = redactor.redact(primaryText)
-            }
-            val secondaryText = instruction.secondaryText?.let { if (redact) redactor.redact(it) else it }
-            output = ExportedWatchOutput(maneuver, instruction.distance, primaryText, secondaryText)
-        } else {
-            output = null
-        }
-        return ExportedEvent(event.id, event.type.name, event.summary, event.detail, output, snapshot)
-    }
-
-    fun export(
-        mode: ExportMode,
-        userRules: List<Rule>,
-        events: List<DebugEvent>,
-        appVersion: String,
-        androidRelease: String,
-        exportedAt: String,
-        locale: String,
-    ): String {
-        val metadata = ExportMetadata(mode.name, exportedAt, appVersion, androidRelease, locale)
-        // Mode 0 exports rules only. Mode 1 exports redacted events and mode 2 exports them
-        // unredacted.
-        val bundle = when (mode.ordinal) {
-            0 -> ExportBundle(metadata, userRules, emptyList())
-            1 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, true) })
-            2 -> ExportBundle(metadata, userRules, events.map { toExportedEvent(it, false) })
-            else -> throw NoWhenBranchMatchedException()
-        }
-        return (secondary as JsonFormat).encode(ExportBundle.serializer(), bundle)
-    }
-
+// Kind 9 (rule evaluation) of the app, out of the build until the class it names exists: app.rules.RuleSet
+// (kind 9, evaluate).
     fun evaluate(snapshot: NotificationSnapshot, rules: RuleSet, locale: String?, now: Long): RuleEvaluation {
         val trace = ArrayList<RuleTraceEntry>()
         // Layer order is user, then downloaded, then bundled. The first rule that matches wins.

@@ -1,0 +1,28 @@
+package E2;
+
+import H.b0_2;
+
+import g2.C;
+
+/**
+ * Kind 9: the rule editor's text field change: keeps the new text and clears the message shown
+ * under the buttons.
+ */
+public final class d implements t2.c_2 {
+    public final b0_2 input;
+    public final int kind;
+    public final b0_2 message;
+
+    public d(b0_2 input, int kind, b0_2 message) {
+        this.input = input;
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public final Object l(Object text) {
+        this.input.setValue(text);
+        this.message.setValue(null);
+        return C.a;
+    }
+}

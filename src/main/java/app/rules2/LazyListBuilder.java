@@ -1,0 +1,42 @@
+package app.rules2;
+
+import java.util.List;
+
+/**
+ * Adds the language items to a lazy column as one interval.
+ */
+public final class LazyListBuilder implements t2.c_2 {
+    public final List items;
+    public final t2.e_2 onItemAction;
+    public final t2.c_2 onItemSelected;
+    public final t2.c_2 onItemChanged;
+
+    public LazyListBuilder(List items, t2.e_2 onItemAction, t2.c_2 onItemSelected, t2.c_2 onItemChanged) {
+        this.items = items;
+        this.onItemAction = onItemAction;
+        this.onItemSelected = onItemSelected;
+        this.onItemChanged = onItemChanged;
+    }
+
+    @Override
+    public final Object l(Object o) {
+        r.f_2 listScope = (r.f_2) o;
+        u2.p_2.f(listScope, "$this$LazyColumn");
+        D2.r_2 itemKey = new D2.r_2(22);
+        List items = this.items;
+        // The size is read once each time the builder runs. Items added to the list later appear
+        // only after it runs again.
+        int size = items.size();
+        // The key and the content type are both derived from the same list as the item content.
+        A.y_2 key = new A.y_2(itemKey, 18, items);
+        app.appList.ListIndexCheck contentType = new app.appList.ListIndexCheck(3, items);
+        t2.c_2 onItemSelected = this.onItemSelected;
+        t2.c_2 onItemChanged = this.onItemChanged;
+        t2.e_2 onItemAction = this.onItemAction;
+        ListItemContent itemContent = new ListItemContent(items, onItemAction, onItemSelected, onItemChanged);
+        P.a_2 content = new P.a_2(-632812321, true, itemContent);
+        F0.n_2 interval = new F0.n_2(key, contentType, content);
+        listScope.a.a(size, interval);
+        return g2.C.a;
+    }
+}
