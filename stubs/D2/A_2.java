@@ -1,8 +1,10 @@
-/* Stand-in: kotlinx.coroutines' launch (BuildersKt.launch$default) under its minified name: q(scope, context,
-   start, block, mask), a null context or start meaning the default. */
+/* Stand-in: kotlinx.coroutines BuildersKt under its minified name: q = launch$default(scope, context, start,
+   block) (R8 dropped the trailing marker; null context and start take their defaults). */
 package D2;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,8 +14,7 @@ public final class A_2 {
     private A_2() {
     }
 
-    public static Job q(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start,
-            kotlin.jvm.functions.Function2 block, int mask) {
+    public static Job q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }

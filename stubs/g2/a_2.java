@@ -1,4 +1,5 @@
-/* Stand-in: R8's merge of kotlin.LazyKt and kotlin.ResultKt. c = LazyKt.lazy(mode, initializer). */
+/* Stand-in: R8's merge of kotlin.LazyKt and kotlin.ResultKt. c = LazyKt.lazy(mode, initializer); b = ResultKt.createFailure
+   (the failed Result's value, a g2.k_2). */
 package g2;
 
 import kotlin.Lazy;
@@ -23,5 +24,10 @@ public final class a_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    /** createFailure(exception) */
+    public static Object b(Throwable exception) {
+        return new k_2(exception);
     }
 }

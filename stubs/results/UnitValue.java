@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.Unit under a readable name. */
+/* Stand-in: kotlin.Unit under a readable name; INSTANCE is Unit.INSTANCE. */
 package results;
 
 public final class UnitValue {

@@ -89,7 +89,7 @@ public final class RuleActions implements c_2 {
                 u2.p_2.f(initializer, "$this$initializer");
                 // The source flow is read once, when the view model is built; a later change of
                 // source is not picked up by this instance.
-                return new RuleEditorViewModel(mainActivity.appContainer().ruleRepository, mainActivity.appContainer().ruleCodec, mainActivity.appContainer().settingsStore, mainActivity.appContainer().storage, mainActivity.appContainer().source.current().flow);
+                return new RuleEditorViewModel(mainActivity.appContainer().ruleRepository, mainActivity.appContainer().navigationCatalog, mainActivity.appContainer().bundledRules, mainActivity.appContainer().releaseRepository.getCache());
         }
     }
 }

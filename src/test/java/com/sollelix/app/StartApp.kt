@@ -65,8 +65,8 @@ class StartApp {
         // The launcher activity, as a new user sees it: the listener has no notification access yet.
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val content = activity.findViewById<View>(android.R.id.content)
-        println("MainActivity:\n" + screen(content))
+        val content = activity.findViewById<View>(android.R.id.content)!!
+        println("MainActivity:\n" + screen(content).trimIndent())
         val button = ArrayList<View>().also { content.findViewsWithText(it, activity.getString(R.string.permission_open_settings), View.FIND_VIEWS_WITH_TEXT) }.single()
         button.performClick()
         println("pressed \"${(button as Button).text}\": started " + shadowOf(activity).nextStartedActivity)
@@ -75,7 +75,7 @@ class StartApp {
             "${activity.packageName}/com.sollelix.app.notification.NavigationNotificationListenerService")
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        println("MainActivity, with notification access:\n" + screen(content))
+        println("MainActivity, with notification access:\n" + screen(content).trimIndent())
         container.appScope.cancel()
     }
 }

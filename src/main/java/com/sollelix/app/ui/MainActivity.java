@@ -1,23 +1,32 @@
 package com.sollelix.app.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
+import app.export.CappedExport;
+import app.export.DiagnosticsExporter;
 import app.export.ExportMode;
 import app.export.SerializerFunction;
 import app.main.MainViewModel;
 import app.navigation2.ActivityLambda;
 import app.navigation2.AppNavGraph;
+import app.navigation2.EditorJob;
+import app.navigation2.ExportJob;
+import app.navigation2.NavigateAction;
 import app.navigation2.RuleActions;
 import app.navigation2.ScreenDelegate;
 import app.permission.PermissionViewModel;
 import app.rules2.RuleEditorViewModel;
+import app.rules2.RulesComposables;
 import app.sollelix.di.AppContainer;
 import app.storage.StorageViewModel;
 import app.content.ShareDiagnosticsViewModel;
@@ -25,6 +34,11 @@ import app.content.ShareDiagnosticsViewModel;
 import com.sollelix.app.SolleLixApplication;
 
 import H.b0_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
@@ -44,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
 
     public final Lazy permissionViewModel = viewModels(PermissionViewModel.class, null);
     public final Lazy storageState = viewModels(StorageViewModel.class, () -> new SerializerFunction(6, getAppContainer().eventRepository));
-    public final Lazy shareDiagnosticsViewModel = viewModels(ShareDiagnosticsViewModel.class, () -> new SerializerFunction(7, getAppContainer().diagnosticsExporter));
+    public final Lazy shareDiagnosticsViewModel = viewModels(ShareDiagnosticsViewModel.class, () -> new SerializerFunction(7, new DiagnosticsExporter(getAppContainer().ruleRepository, getAppContainer().eventRepository)));
     private final Lazy mainViewModel = viewModels(MainViewModel.class, () -> new SerializerFunction(5, getAppContainer()));
     private final Lazy rulesViewModel = viewModels(RuleEditorViewModel.class, () -> new RuleActions(this, 4));
 
@@ -135,9 +149,44 @@ public final class MainActivity extends ComponentActivity {
     public final void openLatestRelease() {
     }
 
-    public final void shareCaptureLogsByEmail() {
+    /** The rule editor for ruleId (null: a new rule), once the text to edit is loaded. */
+    public final void ruleEditorScreen(F_2 nav, String ruleId, H.p_2 composer, int changed) {
+        composer.S(-904251311);
+        String text = (String) H.d.K(null, ruleId, null, new EditorJob(this, ruleId, 0), composer, 0).getValue();
+        if (text != null) {
+            composer.Q(-904251312);
+            RulesComposables.showEditorScreen(text, new NavigateAction(nav, 0), new RuleActions(this, 2), new RuleActions(this, 3),
+                    new EditorJob(this, ruleId, 1), new EditorJob(this, ruleId, 2), null, composer, 0);
+            composer.p(false);
+        }
+        composer.r();
     }
 
+    /** The share-diagnostics screen's button: the export it shows, attached to an e-mail. */
+    public final void shareCaptureLogsByEmail() {
+        CappedExport export = ((ShareDiagnosticsViewModel) shareDiagnosticsViewModel.getValue()).uiState;
+        if (export != null) {
+            share(export.json, true);
+        }
+    }
+
+    /** The debug list's export dialog: the export of that mode, shared as a file. */
     public final void exportDiagnostics(ExportMode mode) {
+        D2.A_2.q(K_2.h(this), null, null, new ExportJob(this, mode, null), 3);
+    }
+
+    /** Shares json as an attached file, by e-mail or with any app that takes it. */
+    public final void share(String json, boolean email) {
+        File file = new File(getCacheDir(), "diagnostics/sollelix-diagnostics.json");
+        try {
+            Files.createDirectories(file.getParentFile().toPath());
+            Files.writeString(file.toPath(), json);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Uri uri = FileProvider.getUriForFile(this, "com.sollelix.app.files", file);
+        Intent send = new Intent(Intent.ACTION_SEND).setType(email ? "message/rfc822" : "application/json")
+                .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(send, null));
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,7 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
         // The user grants access in the settings and comes back.
-        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
-                "com.sollelix.app/com.sollelix.app.notification.NavigationNotificationListenerService");
+        grantAccess();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = texts(activity);
@@ -50,6 +50,32 @@ public class MainActivityTest {
         }
         assertTrue(texts.contains(activity.getString(R.string.dashboard_version, "0.0.26")));
         assertEquals(2, all(activity.findViewById(android.R.id.content), Switch.class).size());
+    }
+
+    @Test
+    public void aDashboardButtonOpensItsRouteAndBackReturns() {
+        grantAccess();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String title = activity.getString(R.string.dashboard_title);
+        // Each button and the title of the screen it opens.
+        int[][] routes = {{R.string.dashboard_debug, R.string.debug_events}, {R.string.dashboard_rules, R.string.rules_heading},
+                {R.string.dashboard_navigation_apps, R.string.navigation_apps}};
+        for (int[] route : routes) {
+            click(find(activity, Button.class, activity.getString(route[0])));
+            List<String> texts = texts(activity);
+            assertFalse(texts.contains(title));
+            assertTrue(texts.toString(), texts.contains(activity.getString(route[1])));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(texts(activity).contains(title));
+        }
+    }
+
+    /** What the system settings store when the user allows the app's listener notification access. */
+    static void grantAccess() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "enabled_notification_listeners",
+                "com.sollelix.app/com.sollelix.app.notification.NavigationNotificationListenerService");
     }
 
     static List<String> texts(MainActivity activity) {
