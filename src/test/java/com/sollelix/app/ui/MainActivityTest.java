@@ -14,10 +14,14 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.sollelix.app.R;
+import com.sollelix.app.SolleLixApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /** Stops the application's work (its watch sends) so that it does not reach the next test. */
+    @After
+    public void stop() {
+        CoroutineScopeKt.cancel(((SolleLixApplication) RuntimeEnvironment.getApplication()).container.appScope, null);
+    }
+
     @Test
     public void theGateOpensOnceTheListenerHasAccess() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
