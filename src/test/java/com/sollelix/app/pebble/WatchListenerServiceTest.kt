@@ -62,7 +62,8 @@ class WatchListenerServiceTest {
     @Test
     fun readyWatchGetsTheStateAStateRequestTheNavigationAgainAndOtherMessagesNothing() {
         val container = startedApp().first
-        await { Telemetry.sink.subscriptionCount.value.takeIf { it > 0 } } // the startup task collects the watch's messages
+        // The startup task collects the watch's messages; an app of an earlier test that is still running would collect too.
+        await { Telemetry.sink.subscriptionCount.value.takeIf { it == 1 } }
         PebblePhoneApp.received.clear()
         PebblePhoneApp.connectedWatches.add("watch-1")
         val app = RuntimeEnvironment.getApplication()
@@ -107,6 +108,7 @@ class WatchListenerServiceTest {
         }
         idle()
         scope.cancel()
+        idle() // the collector ends, so no later test sees it
         assertEquals("ACK", answer.result())
         val values = events.single().values.mapValues { (_, v) -> if (v is TelemetryInt) v.value else (v as TelemetryString).value }
         assertEquals(mapOf(0 to 44L, 1 to 200L, 2 to -5L, 3 to 65_000L, 4 to -7L, 5 to 3_000_000_000L, 6 to "hi"), values)
