@@ -1,7 +1,8 @@
 package app.permission
 
 import android.app.Application
-import androidx.core.app.NotificationManagerCompat
+import android.content.ComponentName
+import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,8 +22,10 @@ class PermissionViewModel(application: Application) : AndroidViewModel(applicati
         current.value = PermissionState(hasAccess())
     }
 
+    /** Whether a listener of this app is among those the user allowed (the system keeps them in this setting). */
     private fun hasAccess(): Boolean {
         val context = getApplication<Application>()
-        return context.packageName in NotificationManagerCompat.getEnabledListenerPackages(context)
+        val allowed = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners").orEmpty()
+        return allowed.split(':').any { ComponentName.unflattenFromString(it)?.packageName == context.packageName }
     }
 }
