@@ -1,7 +1,5 @@
 package app.export
 
-import java.util.Locale
-
 /**
  * Redacts the texts of a privacy-safe export: every word (a run of letters) that is not one of the
  * navigation words in [ALLOWED_WORDS] becomes [replacement]; digits, punctuation and spaces stay, so
@@ -11,12 +9,9 @@ class TextRedactor {
     @JvmField
     val replacement: String = "***"
 
-    fun redact(text: String?): String? = text?.let {
-        // Each match is looked up lowercased (Locale.ROOT) and kept as written when allowed.
-        WORD.replace(it) { match ->
-            if (match.value.lowercase(Locale.ROOT) in ALLOWED_WORDS) match.value else replacement
-        }
-    }
+    /** Each word goes to [SerializerFunction] kind 0, which keeps it as written when allowed and else gives [replacement]. */
+    @Suppress("UNCHECKED_CAST")
+    fun redact(text: String?): String? = text?.let { WORD.replace(it, SerializerFunction(0, this) as (MatchResult) -> CharSequence) }
 
     companion object {
         private val WORD = Regex("\\p{L}+")

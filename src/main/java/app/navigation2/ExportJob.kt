@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.content.ShareDiagnosticsViewModel
+import app.export.DiagnosticsExporter
 import app.export.ExportMode
 import com.sollelix.app.ui.MainActivity
 import kotlin.coroutines.Continuation
@@ -11,7 +11,8 @@ class ExportJob(private val activity: MainActivity, private val mode: ExportMode
     @Suppress("UNCHECKED_CAST")
     override fun k(scope: Any?, continuation: Any?): Any? =
         suspend {
-            val exporter = (activity.shareDiagnosticsViewModel.value as ShareDiagnosticsViewModel).exporter
+            // Its own exporter: the share screen's view model is only made when that screen opens.
+            val exporter = DiagnosticsExporter(activity.appContainer().ruleRepository, activity.appContainer().eventRepository)
             activity.share(exporter.buildExport(mode, 10 * 1024 * 1024).json, false)
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
