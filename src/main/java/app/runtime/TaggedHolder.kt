@@ -70,7 +70,8 @@ class TaggedHolder {
             }
             17 -> {
                 val json = Json { ignoreUnknownKeys = true }
-                primary = "https://api.github.com/repos/sample-owner/sample-app/releases/latest"
+                // The release feed; the system property "sollelix.releaseFeed" points runs and tests elsewhere.
+                primary = System.getProperty("sollelix.releaseFeed", "https://api.github.com/repos/sample-owner/sample-app/releases/latest")
                 secondary = json
             }
         }

@@ -27,6 +27,7 @@ import app.navigation2.ScreenDelegate;
 import app.permission.PermissionViewModel;
 import app.rules2.RuleEditorViewModel;
 import app.rules2.RulesComposables;
+import app.runtime.TaggedHolder;
 import app.sollelix.di.AppContainer;
 import app.storage.StorageViewModel;
 import app.content.ShareDiagnosticsViewModel;
@@ -135,18 +136,22 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final void checkForUpdate() {
+        ((MainViewModel) mainViewModel.getValue()).checkForUpdate(true);
     }
 
     public final void setAutoCheckUpdates(boolean enabled) {
-        ((MainViewModel) mainViewModel.getValue()).getAutoCheckUpdates().setValue(enabled);
+        ((MainViewModel) mainViewModel.getValue()).setAutoCheckUpdates(enabled);
     }
 
-    /** The dashboard action (ActivityAction 3); its snackbar follows. */
+    /** The dashboard action (ActivityAction 3): the current state to the watch again; its snackbar follows. */
     public final void dashboardAction() {
+        ((MainViewModel) mainViewModel.getValue()).sendStateToWatch();
     }
 
-    /** The update card's button (ActivityAction 4). */
+    /** The update card's button (ActivityAction 4): the latest release, as a web page where the feed is GitHub's API. */
     public final void openLatestRelease() {
+        String feed = (String) new TaggedHolder(17).primary;
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(feed.replace("//api.github.com/repos/", "//github.com/"))));
     }
 
     /** The rule editor for ruleId (null: a new rule), once the text to edit is loaded. */

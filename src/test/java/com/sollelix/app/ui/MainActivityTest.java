@@ -55,7 +55,7 @@ public class MainActivityTest {
         assertFalse(texts.contains(activity.getString(R.string.permission_title)));
         for (int id : new int[] {R.string.dashboard_title, R.string.dashboard_app_enabled, R.string.dashboard_check_updates,
                 R.string.dashboard_debug, R.string.dashboard_rules, R.string.dashboard_navigation_apps,
-                R.string.dashboard_send_test, R.string.dashboard_auto_check}) {
+                R.string.dashboard_send_state, R.string.dashboard_auto_check}) {
             assertTrue(activity.getString(id), texts.contains(activity.getString(id)));
         }
         assertTrue(texts.contains(activity.getString(R.string.dashboard_version, "0.0.26")));

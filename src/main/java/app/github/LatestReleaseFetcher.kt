@@ -2,7 +2,6 @@ package app.github
 
 import app.runtime.TaggedHolder
 import app.util.EventLog
-import app.util.ObjectPools
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonObject
@@ -13,7 +12,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
 
-class LatestReleaseFetcher(private val endpoint: TaggedHolder<String, Json>) {
+class LatestReleaseFetcher(private val endpoint: TaggedHolder) {
 
     /**
      * Returns the response's tag_name, or null on a connection failure, a non-200 status, a parse
@@ -22,7 +21,7 @@ class LatestReleaseFetcher(private val endpoint: TaggedHolder<String, Json>) {
     suspend fun fetch(): String? {
         var conn: HttpURLConnection
         try {
-            conn = (URL(endpoint.primary).openConnection() as HttpURLConnection).apply {
+            conn = (URL(endpoint.primary as String).openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 connectTimeout = 8_000
                 readTimeout = 8_000
@@ -30,7 +29,6 @@ class LatestReleaseFetcher(private val endpoint: TaggedHolder<String, Json>) {
                 setRequestProperty("User-Agent", "SolleLix-Android")
             }
         } catch (e: Exception) {
-            val logSink = ObjectPools.pool
             val logArgs = arrayOf<Any>()
             EventLog.record(logArgs)
             return null
@@ -42,7 +40,7 @@ class LatestReleaseFetcher(private val endpoint: TaggedHolder<String, Json>) {
                 return null
             }
             val body = BufferedReader(InputStreamReader(conn.inputStream, StandardCharsets.UTF_8), 8_192).use { it.readText() }
-            val root = endpoint.secondary.parseToJsonElement(body)
+            val root = (endpoint.secondary as Json).parseToJsonElement(body)
             val element = root.jsonObject
             val tagElement = element["tag_name"]
             // JsonNull.content is the text "null", so it is mapped to null explicitly; a
@@ -51,7 +49,6 @@ class LatestReleaseFetcher(private val endpoint: TaggedHolder<String, Json>) {
             conn.disconnect()
             return tagName?.takeUnless { it.isBlank() }
         } catch (_: Exception) {
-            val logSink = ObjectPools.pool
             val logArgs = arrayOf<Any>()
             EventLog.record(logArgs)
             conn.disconnect()
