@@ -100,9 +100,9 @@ class ScreensTest {
     private fun shown(done: (List<String>) -> Boolean = { true }): List<String> =
         await { idle(); screen(content()).lines().map { it.trim() }.filter { it.isNotEmpty() }.takeIf(done) }
 
-    /** A finger's tap on the text or control showing [text]: the nearest clickable view that holds it. */
+    /** A finger's tap on the text or control showing [text], once shown: the nearest clickable view that holds it. */
     private fun tap(text: String) {
-        val view = MainActivityTest.all(content(), TextView::class.java).single { it.text.toString() == text }
+        val view = await { idle(); MainActivityTest.all(content(), TextView::class.java).singleOrNull { it.text.toString() == text } }
         generateSequence<View>(view) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
     }
@@ -133,7 +133,7 @@ class ScreensTest {
         tap(R.string.dashboard_navigation_apps)
         val captureOnly = activity.getString(R.string.navigation_apps_capture_only)
         assertEquals(listOf("[Button] Back", activity.getString(R.string.navigation_apps),
-            "Google Maps", "[Switch on]", "Waze", captureOnly, "[Switch off]"), shown())
+            "Google Maps", "[Switch on]", "Waze", captureOnly, "[Switch off]"), shown { it.size == 7 })
 
         // Google Maps off, Waze on: only Waze's notifications are recorded from now on.
         MainActivityTest.all(content(), Switch::class.java)[0].performClick()
@@ -146,7 +146,7 @@ class ScreensTest {
         assertEquals(waze, events(1).single().packageName)
 
         tap("Back")
-        assertTrue(shown().contains("[Button] " + activity.getString(R.string.dashboard_navigation_apps)))
+        shown { "[Button] " + activity.getString(R.string.dashboard_navigation_apps) in it }
     }
 
     @Test
@@ -157,7 +157,7 @@ class ScreensTest {
         val time = { event: DebugEvent -> DateFormat.getDateTimeInstance().format(Date(event.receivedTimestampMillis)) }
         assertEquals(listOf(activity.getString(R.string.debug_events), "[Button] Export", "[Button] Delete",
             time(newer), maps, "TURN_RIGHT · 1200 m · Turn right onto Main St", "POSTED · MATCHED",
-            time(older), maps, "TURN_LEFT · 250 m · Turn left onto Baker Street", "POSTED · MATCHED"), shown())
+            time(older), maps, "TURN_LEFT · 250 m · Turn left onto Baker Street", "POSTED · MATCHED"), shown { it.size == 11 })
 
         // The export dialog's three choices, each shared as the JSON file of its mode.
         tap(R.string.debug_export)
@@ -188,7 +188,7 @@ class ScreensTest {
 
         // The older event's detail: its snapshot, instruction and rule trace; delete removes it and returns.
         tap("TURN_LEFT · 250 m · Turn left onto Baker Street")
-        val detail = shown().zipWithNext()
+        val detail = shown { "trace" in it }.zipWithNext()
         for (row in listOf("title" to "250 m", "text" to "Turn left onto Baker Street", "subText" to "12 min · 3.4 km",
                 "maneuver" to "TURN_LEFT", "distanceMeters" to "250 m", "primaryText" to "Turn left onto Baker Street",
                 "trace" to "google-maps-turn-left · BUNDLED · MATCHED")) {
