@@ -1,6 +1,7 @@
 package app.navigation2
 
 import app.rules.Invalid
+import app.rules.RuleCodec
 import app.rules.RuleParser
 import app.rules.RuleSet
 import app.rules.Valid
@@ -25,7 +26,9 @@ class EditorJob(private val activity: MainActivity, private val ruleId: String?,
     private suspend fun run(arg: Any?): Any? {
         val container = activity.getAppContainer()
         return when (kind) {
-            0 -> (arg as H.b0_2).setValue(ruleId?.let { container.ruleRepository.findRule(it)?.canonicalJson } ?: TEMPLATE)
+            // The decoded rule carries the on/off column (canonicalJson keeps the flag it was saved with).
+            0 -> (arg as H.b0_2).setValue(ruleId?.let { container.ruleRepository.findRule(it) }
+                ?.let { stored -> stored.rule?.let(RuleCodec::encodeRule) ?: stored.canonicalJson } ?: TEMPLATE)
             1 -> activity.getRulesViewModel().parse(arg as String)
             else -> {
                 val result = RuleParser.parse(arg as String)
@@ -34,7 +37,7 @@ class EditorJob(private val activity: MainActivity, private val ruleId: String?,
                 val event = container.eventRepository.observeEvents(container.eventRepository.pageSize).first()
                     .firstOrNull { it.snapshot != null && it.snapshot.packageName in rule.packageNames } ?: return null
                 val instruction = TaggedHolder(9).evaluate(event.snapshot, RuleSet(listOf(rule), emptyList(), emptyList()),
-                    Locale.getDefault().toLanguageTag(), System.currentTimeMillis()).instruction ?: return null
+                    Locale.getDefault().toLanguageTag(), System.currentTimeMillis() / 1_000).instruction ?: return null
                 listOfNotNull(instruction.maneuver.name, instruction.distanceMeters?.let { "$it m" }, instruction.primaryText,
                     instruction.secondaryText).joinToString(" · ")
             }
