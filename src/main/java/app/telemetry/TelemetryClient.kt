@@ -15,6 +15,7 @@ import app.navigation.SendState
 import app.navigation.reduce
 import app.debugdb.NavigationStateDao
 import app.debugdb.NavigationStateEntity
+import app.debugdb.insert
 import app.runtime.TaggedHolder
 import app.telemetry.protocol.IntValue
 import app.telemetry.protocol.Payload
