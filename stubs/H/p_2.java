@@ -455,11 +455,6 @@ public class p_2 implements runtime.ComposeContext {
     }
 
     @Override
-    public boolean changed(long value) {
-        return e(value);
-    }
-
-    @Override
     public boolean changedInstance(Object value) {
         return h(value);
     }

@@ -20,7 +20,5 @@ public interface ComposeContext {
 
     boolean changed(int value);
 
-    boolean changed(long value);
-
     boolean changedInstance(Object value);
 }

@@ -1,10 +1,7 @@
-/* Stand-in: Compose's semantics Role (3 = RadioButton). */
+/* Stand-in: Compose's semantics Role (3 = RadioButton); the selectable modifier here does not read it. */
 package x0;
 
 public final class g_2 {
-    public final int a;
-
     public g_2(int value) {
-        this.a = value;
     }
 }
