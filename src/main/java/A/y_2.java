@@ -7,12 +7,10 @@ import java.util.List;
  */
 public final class y_2 implements t2.c_2 {
     public final t2.c_2 key;
-    public final int kind;
     public final List items;
 
     public y_2(t2.c_2 key, int kind, List items) {
         this.key = key;
-        this.kind = kind;
         this.items = items;
     }
 

@@ -10,12 +10,10 @@ import g2.C;
  */
 public final class g_2 implements t2.a_2 {
     public final t2.c_2 format;
-    public final int kind;
     public final b0_2 input;
 
     public g_2(t2.c_2 format, int kind, b0_2 input) {
         this.format = format;
-        this.kind = kind;
         this.input = input;
     }
 

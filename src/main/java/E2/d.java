@@ -10,12 +10,10 @@ import g2.C;
  */
 public final class d implements t2.c_2 {
     public final b0_2 input;
-    public final int kind;
     public final b0_2 message;
 
     public d(b0_2 input, int kind, b0_2 message) {
         this.input = input;
-        this.kind = kind;
         this.message = message;
     }
 

@@ -19,12 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class o_2 implements Flow<Object> {
     public final Flow flow;
-    public final int kind;
     public final ChannelRegistry repository;
 
     public o_2(Flow flow, int kind, ChannelRegistry repository) {
         this.flow = flow;
-        this.kind = kind;
         this.repository = repository;
     }
 

@@ -10,12 +10,10 @@ import g2.C;
  */
 public final class b_2 implements t2.f_2 {
     public final String latestVersion;
-    public final int kind;
     public final t2.a_2 onOpen;
 
     public b_2(String latestVersion, int kind, t2.a_2 onOpen) {
         this.latestVersion = latestVersion;
-        this.kind = kind;
         this.onOpen = onOpen;
     }
 

@@ -14,11 +14,9 @@ import g2.C;
  * full export.
  */
 public final class ButtonLambda implements t2.e_2 {
-    public final int kind;
     public final kotlin.jvm.functions.Function1 onSelect;
 
     public ButtonLambda(int kind, kotlin.jvm.functions.Function1 onSelect) {
-        this.kind = kind;
         this.onSelect = onSelect;
     }
 

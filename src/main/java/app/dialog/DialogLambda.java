@@ -10,12 +10,10 @@ import g2.C;
  */
 public final class DialogLambda implements t2.c_2 {
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final int kind;
     public final b0_2 shown;
 
     public DialogLambda(kotlin.jvm.functions.Function1 onSelect, int kind, b0_2 shown) {
         this.onSelect = onSelect;
-        this.kind = kind;
         this.shown = shown;
     }
 

@@ -24,11 +24,9 @@ import q.Y_2;
  * the export use). While the event is not there it shows EventScreensKt.lambda3.
  */
 public final class EventLambda implements t2.f_2 {
-    public final int kind;
     public final DebugEvent event;
 
     public EventLambda(int kind, DebugEvent event) {
-        this.kind = kind;
         this.event = event;
     }
 

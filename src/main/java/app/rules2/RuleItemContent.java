@@ -26,13 +26,11 @@ public final class RuleItemContent implements t2.g_2 {
     public final List rules;
     public final b0_2 selectedRule;
     public final t2.c_2 onClone;
-    public final int kind;
 
     public RuleItemContent(List rules, b0_2 selectedRule, t2.c_2 onClone, int kind) {
         this.rules = rules;
         this.selectedRule = selectedRule;
         this.onClone = onClone;
-        this.kind = kind;
     }
 
     @Override

@@ -18,11 +18,9 @@ import g2.C;
  * scrolling, with a closing ellipsis line when the preview was cut short.
  */
 public final class ContentBlocks implements t2.f_2 {
-    public final int kind;
     public final ShareDiagnosticsState state;
 
     public ContentBlocks(int kind, ShareDiagnosticsState state) {
-        this.kind = kind;
         this.state = state;
     }
 
