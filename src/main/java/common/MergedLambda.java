@@ -3,14 +3,11 @@ package common;
 import app.state.Clock;
 
 /**
- * App lambdas that R8 merged into one class; kind picks the lambda. Kind 5 is the system clock
+ * App lambdas that R8 merged into one class; the one built is kind 5, the system clock
  * (NavigationDefaults.DEFAULT_SETTINGS).
  */
 public final class MergedLambda implements Clock {
-    public final int kind;
-
     public MergedLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,14 +7,11 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * The app's lazy initializers by kind: 1 is the JSON format of the navigation app catalog, which
- * skips keys it does not know.
+ * The app's lazy initializers; the one built is kind 1, the JSON format of the navigation app
+ * catalog, which skips keys it does not know.
  */
 public final class LazyInitializer implements Function0 {
-    public final int kind;
-
     public LazyInitializer(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,17 +4,14 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * The schema steps 1 to 2, 2 to 3, 3 to 4 and 4 to 5, merged into one Migration class; kind picks
- * the step. Their bodies are not in the source and cannot be recovered, so no step changes the
- * file: the app creates its database fresh at version 5, and Room's schema check after a
- * migration still refuses a file of an older shape.
+ * The schema steps 1 to 2, 2 to 3, 3 to 4 and 4 to 5, merged into one Migration class (the third
+ * argument is the step's kind). Their bodies are not in the source and cannot be recovered, so no
+ * step changes the file: the app creates its database fresh at version 5, and Room's schema check
+ * after a migration still refuses a file of an older shape.
  */
 public final class SchemaMigration extends Migration {
-    public final int kind;
-
     public SchemaMigration(int startVersion, int endVersion, int kind) {
         super(startVersion, endVersion);
-        this.kind = kind;
     }
 
     @Override
