@@ -1,22 +1,18 @@
 /* Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name, with the minified
    constructor order (arity, flags, owner, receiver, name, signature) and the bound receiver as field e.
-   It keeps the reference's parts and its equality (same function on the same receiver); it does not
+   It keeps the parts of its equality (same function on the same receiver); it does not
    extend the real class, whose raw Function supertype javac refuses beside the t2.* function types. */
 package u2;
 
 import java.util.Objects;
 
 public abstract class m_2 {
-    public final int arity;
-    public final int flags;
     public final Class owner;
     public final Object e;
     public final String name;
     public final String signature;
 
     public m_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        this.arity = arity;
-        this.flags = flags;
         this.owner = owner;
         this.e = receiver;
         this.name = name;
