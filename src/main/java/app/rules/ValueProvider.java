@@ -1,5 +1,6 @@
 package app.rules;
 
+import app.github.TestSnapshotSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -24,6 +25,8 @@ public final class ValueProvider implements t2.a_2 {
                 return g2.C.a;
             case 7:
                 return H.d.I(0);
+            case 8:
+                return new ArrayListSerializer(TestSnapshotSerializer.INSTANCE);
             case 9:
                 // Evaluated on every call, so the time is when b() ran, not when this provider was
                 // built.

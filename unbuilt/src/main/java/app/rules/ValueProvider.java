@@ -6,12 +6,9 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import app.github.ItemSerializer;
-
 /**
  * Supplies the lazily created value chosen by {@code selector}.
- * (Out of the build: the selectors of library internals and of the signed ruleset's test vectors; the app
- * selectors are in src/main/java.)
+ * (Out of the build: the selectors of library internals; the app selectors are in src/main/java.)
  */
 public final class ValueProvider implements t2.a_2 {
 
@@ -29,8 +26,6 @@ public final class ValueProvider implements t2.a_2 {
                 return P2.s_2.b;
             case 5:
                 return P2.e_2.b;
-            case 8:
-                return new O2.d(ItemSerializer.INSTANCE, 0);
             case 10:
                 // Selector 10 never yields a value; it always throws.
                 throw new kotlinx.serialization.h_2("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");

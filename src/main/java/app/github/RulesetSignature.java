@@ -4,7 +4,7 @@ import O2.a0_2;
 
 import com.sollelix.app.update.RulesetSignature$Companion;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class RulesetSignature {
     public static final RulesetSignature$Companion Companion = new RulesetSignature$Companion();
     public final String algorithm;

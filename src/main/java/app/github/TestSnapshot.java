@@ -2,7 +2,7 @@ package app.github;
 
 import com.sollelix.app.update.TestSnapshot$Companion;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class TestSnapshot {
     public static final TestSnapshot$Companion Companion = new TestSnapshot$Companion();
 

@@ -1,6 +1,6 @@
 package app.github;
 
-import O1.Y_2;
+import app.rules.ValueProvider;
 
 import O2.a0_2;
 
@@ -10,14 +10,14 @@ import h2.u_2;
 
 import java.util.List;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class SignedRuleset {
     public static final SignedRuleset$Companion Companion = new SignedRuleset$Companion();
     /**
      * One slot per element in index order. Only testVectors needs a list serializer, built lazily
      * on first use. The null slots belong to elements whose serializer is given directly.
      */
-    public static final g2.f_2[] serializers = {null, g2.a_2.c(g2.g_2.PUBLICATION, new Y_2(8)), null};
+    public static final g2.f_2[] serializers = {null, g2.a_2.c(g2.g_2.PUBLICATION, new ValueProvider(8)), null};
 
     public final String rulesetCanonical;
 

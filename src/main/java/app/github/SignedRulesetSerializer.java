@@ -32,15 +32,15 @@ public final class SignedRulesetSerializer implements D_2 {
     }
 
     @Override // O2.D_2
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         g2.f_2[] serializers = SignedRuleset.serializers;
         // The entries are in descriptor index order. The testVectors serializer comes from
         // SignedRuleset.serializers so both classes share the same instance.
-        return new kotlinx.serialization.a_2[]{n0.a, (kotlinx.serialization.a_2) serializers[1].getValue(), RulesetSignatureSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{n0.a, (kotlinx.serialization.KSerializer) serializers[1].getValue(), RulesetSignatureSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
@@ -71,7 +71,7 @@ public final class SignedRulesetSerializer implements D_2 {
                 // missing 1 or 4, so a mask of 5 or 7 is needed to succeed.
                 seen |= 1;
             } else if (index == 1) {
-                testVectors = (List) compositeDecoder.h(serialDesc, 1, (kotlinx.serialization.a_2) serializers[1].getValue(), testVectors);
+                testVectors = (List) compositeDecoder.h(serialDesc, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), testVectors);
                 seen |= 2;
             } else {
                 if (index != 2) {
@@ -97,7 +97,7 @@ public final class SignedRulesetSerializer implements D_2 {
         List list = value.testVectors;
         // testVectors is skipped when it still holds the empty default
         if (encodeDefaults || !u2.p_2.a(list, u_2.d)) {
-            compositeEncoder.u(serialDesc, 1, (kotlinx.serialization.a_2) SignedRuleset.serializers[1].getValue(), list);
+            compositeEncoder.u(serialDesc, 1, (kotlinx.serialization.KSerializer) SignedRuleset.serializers[1].getValue(), list);
         }
         compositeEncoder.u(serialDesc, 2, RulesetSignatureSerializer.INSTANCE, value.signature);
         compositeEncoder.w(serialDesc);

@@ -29,14 +29,14 @@ public final class TestSnapshotSerializer implements D_2 {
     }
 
     @Override // O2.D_2
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         n0 stringSerializer = n0.a;
         // One serializer per element, in the same index order as the descriptor.
-        return new kotlinx.serialization.a_2[]{BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
