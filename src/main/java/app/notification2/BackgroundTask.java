@@ -157,7 +157,7 @@ public final class BackgroundTask implements Function0 {
                Throwable error = parsed instanceof Failure ? ((Failure) parsed).exception : null;
                if (error != null) {
                   ((Function2)source.reporter).invoke(path, error);
-                  parsed = defaultRules;
+                  parsed = CollectionsKt.emptyList();
                }
 
                CollectionsKt.addAll(rules, (Iterable)parsed);

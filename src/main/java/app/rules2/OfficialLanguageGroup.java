@@ -33,9 +33,8 @@ public final class OfficialLanguageGroup {
     @Override
     public final int hashCode() {
         String str = this.locale;
-        // locale and rules are dereferenced here, so a null in either throws NullPointerException,
-        // while equals goes through u2.p_2.a for every field.
-        return this.rules.hashCode() + A.m_2.e(str.hashCode() * 31, 31, this.languageLabel);
+        // A null locale or rules hashes as 0, as equals accepts null for both.
+        return (this.rules == null ? 0 : this.rules.hashCode()) + A.m_2.e((str == null ? 0 : str.hashCode()) * 31, 31, this.languageLabel);
     }
 
     @Override

@@ -47,5 +47,7 @@ class RuleEditorViewModelTest {
         val waze = groups[1].languages.single() as OfficialLanguageGroup
         assertEquals("*", waze.languageLabel)
         assertEquals("waze-any", (waze.rules.single() as Rule).id)
+        // A group with no locale or rules hashes like its equal.
+        assertEquals(setOf(OfficialLanguageGroup(null, "*", null)), hashSetOf(OfficialLanguageGroup(null, "*", null)))
     }
 }

@@ -103,7 +103,9 @@ public final class StyledTextPaint extends TextPaint {
      */
     public final void applyColorLong(long color) {
         if (color != 16) {
-            setColor(G_2.u(color));
+            // The cached int color follows, so a later applyColorInt compares against this one.
+            this.color = G_2.u(color);
+            setColor(this.color);
             this.shader = null;
             this.brush = null;
             this.shaderSize = null;

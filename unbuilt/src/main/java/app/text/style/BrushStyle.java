@@ -44,7 +44,8 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     public final int hashCode() {
-        throw null;
+        // The brush is always null here (see equals), so only the alpha counts.
+        return Float.hashCode(this.alpha);
     }
 
     public final String toString() {

@@ -25,9 +25,9 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj;
-        // Floats are compared with ==, so 0.0f equals -0.0f and a NaN component is unequal to
-        // anything but the same instance.
-        return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
+        // Float.compare, as Float.hashCode, tells 0.0f from -0.0f and treats a NaN component as
+        // equal to itself.
+        return Float.compare(this.scaleX, textGeometricTransform.scaleX) == 0 && Float.compare(this.skewX, textGeometricTransform.skewX) == 0;
     }
 
     public final int hashCode() {
