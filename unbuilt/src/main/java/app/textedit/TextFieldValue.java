@@ -27,7 +27,7 @@ public final class TextFieldValue {
 
     static {
         // Makes sure the shared defaults are initialized together with this class.
-        TaggedHolder defaults = AppDefaults.defaultHolder;
+        TaggedHolder defaults = AppDefaults.textFieldValueSaver;
     }
 
     /**
