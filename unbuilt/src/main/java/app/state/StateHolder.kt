@@ -89,17 +89,17 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
     public constructor(density: Density) : this(21, DensityCalculator(LayoutDefaults.DEFAULT, density))
 
     /**
-     * n = look.size - 1 segments, where segment i runs from look[i] to look[i + 1]. touch needs at
-     * least look.size rows and style at least n entries.
+     * n = timePoints.size - 1 segments, where segment i runs from timePoints[i] to timePoints[i + 1].
+     * values needs at least timePoints.size rows and arcModes at least n entries.
      */
-    public constructor(style: IntArray, look: FloatArray, touch: Array<FloatArray>) : this(23,
+    public constructor(arcModes: IntArray, timePoints: FloatArray, values: Array<FloatArray>) : this(23,
         run {
-            val n = look.size - 1
+            val n = timePoints.size - 1
             val result = arrayOfNulls<Array<SplineArc>>(n)
             var vertScan = 1
             var horzScan = 1
             for (i in 0 until n) {
-                val mode = style[i]
+                val mode = arcModes[i]
 
                 // Modes 1-3 update the shared flip state; unknown modes keep the previous arc mode
                 val scan = when (mode) {
@@ -116,7 +116,7 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
                     }
                     3 -> {
 
-                        // Repeated mode 3 alternates: style [3, 3] from the start yields arc modes
+                        // Repeated mode 3 alternates: arcModes [3, 3] from the start yields arc modes
                         // 2 then 1.
                         vertScan =  if (vertScan == 1) 2 else 1
                         vertScan
@@ -126,15 +126,15 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
                     else -> horzScan
                 }
                 horzScan = scan
-                val t0 = look[i]
-                var t1 = look[i + 1]
+                val t0 = timePoints[i]
+                var t1 = timePoints[i + 1]
                 // Arcs per segment are half the row length rounded up: a row of 4 gives 2 arcs,
-                // each from (touch[i][2k], touch[i][2k + 1]) to (touch[i + 1][2k], touch[i + 1][2k
-                // + 1]).
-                val m = touch[i].size / 2 + touch[i].size % 2
+                // each from (values[i][2k], values[i][2k + 1]) to (values[i + 1][2k],
+                // values[i + 1][2k + 1]).
+                val m = values[i].size / 2 + values[i].size % 2
                 result[i] = Array(m) {
                     val offset = it * 2
-                    SplineArc(scan, t0, t1, touch[i][offset], touch[i][offset + 1], touch[i + 1][offset], touch[i + 1][offset + 1])
+                    SplineArc(scan, t0, t1, values[i][offset], values[i][offset + 1], values[i + 1][offset], values[i + 1][offset + 1])
                 }
             }
             result
@@ -271,18 +271,17 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
     }
 
 
-    public fun lookupValue(descriptor: ItemSelectionModel, excludeClient: LookupKey): Any? {
+    public fun lookupValue(descriptor: ItemSelectionModel, key: LookupKey): Any? {
         // Needs a kind 8 holder. Returns null when either the descriptor or the key is missing.
-        val key = (value as ConcurrentHashMap<ItemSelectionModel, Map<LookupKey, Any?>>)[descriptor]?.get(excludeClient)
-        return key
+        return (value as ConcurrentHashMap<ItemSelectionModel, Map<LookupKey, Any?>>)[descriptor]?.get(key)
     }
 
     public fun createFuture(): StateValue {
         val current = LoadRegistry.getInstance()
-        val instance = current.getLoadState()
+        val loadState = current.getLoadState()
 
         // State 1 returns a constant true and never registers a listener.
-        if (instance == 1) {
+        if (loadState == 1) {
             return ConstantBooleanValue(true)
         } else {
             val result = States.newState(false, StatePolicies.equality)
@@ -338,52 +337,52 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
     /**
      * Pointers without a stored snapshot report their own uptime and position as the previous
      * values, with pressed false. Stored screen positions are converted to local space through
-     * outcome when read.
+     * positionCalculator when read.
      */
-    public fun mergeStates(handler: TaggedHolder, outcome: GestureHandler): TaggedHolder {
-        val rangeMap = handler.primary as ArrayList<PointerChange>
-        val result = LongKeyArray(rangeMap.size)
+    public fun mergeStates(event: TaggedHolder, positionCalculator: GestureHandler): TaggedHolder {
+        val changes = event.primary as ArrayList<PointerChange>
+        val result = LongKeyArray(changes.size)
 
         var i = 0
-        val size = rangeMap.size
+        val size = changes.size
         while (i < size) {
-            val current = rangeMap[i]
-            val range = value as LongKeyArray
-            val selection = ArraySearch.binarySearch(range.keys, range.size, current.id)
-            val exclude = SparseSentinels.DELETED
+            val current = changes[i]
+            val snapshots = value as LongKeyArray
+            val index = ArraySearch.binarySearch(snapshots.keys, snapshots.size, current.id)
+            val deleted = SparseSentinels.DELETED
 
-            val previousEntry = if (selection < 0) null else range.values[selection].takeIf { it != exclude }
+            val previousEntry = if (index < 0) null else snapshots.values[index].takeIf { it != deleted }
 
-            val mode = previousEntry as PointerSnapshot?
+            val previous = previousEntry as PointerSnapshot?
 
-            var (adjustedStart, adjustedEnd, isLeft) = if (mode == null) {
+            var (previousUptime, previousPosition, previousPressed) = if (previous == null) {
                 Triple(current.uptime, current.position, false)
             } else {
-                Triple(mode.uptime, outcome.screenToLocal(mode.screenPosition), mode.pressed)
+                Triple(previous.uptime, positionCalculator.screenToLocal(previous.screenPosition), previous.pressed)
             }
 
             result.put(
                 current.id, ResolvedPointerChange(
                     current.id, current.uptime, current.position, current.pressed, current.pressure,
-                    adjustedStart, adjustedEnd, isLeft, current.type,
+                    previousUptime, previousPosition, previousPressed, current.type,
                     current.history, current.scrollDelta, current.originalPosition
                 )
             )
             // Pressed pointers store a fresh snapshot; released ones are marked DELETED and
             // flagged as garbage rather than removed.
             if (current.pressed) {
-                range.put(current.id, PointerSnapshot(current.uptime, current.screenPosition, current.pressed))
+                snapshots.put(current.id, PointerSnapshot(current.uptime, current.screenPosition, current.pressed))
             } else {
-                val neighbor = ArraySearch.binarySearch(range.keys, range.size, current.id)
-                if (neighbor >= 0 && range.values[neighbor] != exclude) {
-                    range.values[neighbor] = exclude
-                    range.garbage = true
+                val removeIndex = ArraySearch.binarySearch(snapshots.keys, snapshots.size, current.id)
+                if (removeIndex >= 0 && snapshots.values[removeIndex] != deleted) {
+                    snapshots.values[removeIndex] = deleted
+                    snapshots.garbage = true
                 }
             }
             i++
         }
 
-        return TaggedHolder(result, 19, handler)
+        return TaggedHolder(result, 19, event)
     }
 
     /**
@@ -394,9 +393,8 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
         val m = this.value as ScatterTable
         val old = m.get(key) ?: return false
         if (old is ValueSet) {
-            val keys = old
-            val removed = keys.remove(value)
-            if (removed && keys.isEmpty())
+            val removed = old.remove(value)
+            if (removed && old.isEmpty())
                 m.remove(key)
 
             return removed
@@ -435,7 +433,6 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
                     if ((slot and 0xFFL) < 128L) {
                         // Slot index is group * 8 + j, so byte 3 of group 2 is slot 19.
                         val index = (group shl 3) + j
-                        val key = m.keys[index]
                         val other = m.values[index]
                         val emptied =
                             if (other is ValueSet) {
@@ -480,23 +477,23 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
      */
     public fun setLightStatusBars(lightIcons: Boolean) {
         val triple = value as TaggedHolder
-        val probe = triple.primary as WindowInsetsController
+        val controller = triple.primary as WindowInsetsController
         val window = triple.secondary as Window?
 
         if (lightIcons) {
             if (window != null) {
-                val flags = window.decorView
+                val view = window.decorView
                 // Only this flag bit changes; other visibility bits are kept.
-                flags.systemUiVisibility = flags.systemUiVisibility or 16
+                view.systemUiVisibility = view.systemUiVisibility or 16
             }
             // The mask limits the change to this one appearance bit.
-            probe.setSystemBarsAppearance(16, 16)
+            controller.setSystemBarsAppearance(16, 16)
         } else {
             if (window != null) {
-                val flags = window.decorView
-                flags.systemUiVisibility = flags.systemUiVisibility and 16.inv()
+                val view = window.decorView
+                view.systemUiVisibility = view.systemUiVisibility and 16.inv()
             }
-            probe.setSystemBarsAppearance(0, 16)
+            controller.setSystemBarsAppearance(0, 16)
         }
     }
 
@@ -531,12 +528,12 @@ public class StateHolder : StreamSource, VectorizedSpec, AnimationProvider {
         hardLeftSide: Boolean,
         adjustment: SelectionAdjustment
     ) {
-        val newMode = SelectionManager.computeSelection(value as SelectionManager, newValue, startOffset, hardLeftSide, false,
+        val newSelection = SelectionManager.computeSelection(value as SelectionManager, newValue, startOffset, hardLeftSide, false,
             adjustment, false)
         // A collapsed range means cursor mode; any other range is a selection.
-        val result =  if (TextRanges.isCollapsed(newMode)) SelectionMode.Cursor else SelectionMode.Selection
+        val mode =  if (TextRanges.isCollapsed(newSelection)) SelectionMode.Cursor else SelectionMode.Selection
 
-        (value as SelectionManager).setMode(result)
+        (value as SelectionManager).setMode(mode)
     }
 
 }
