@@ -1,14 +1,14 @@
 package app.github;
 
 public final class CheckContinuation extends m2.c_2 {
-    public long J$0;
+    public long now;
     public Object result;
     public int label;
-    public final UpdateChecker this$0;
+    public final UpdateChecker owner;
 
     public CheckContinuation(UpdateChecker updateChecker, m2.c_2 completion) {
         super(completion);
-        this.this$0 = updateChecker;
+        this.owner = updateChecker;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class CheckContinuation extends m2.c_2 {
         // Setting the sign bit marks this call as a resume, so check continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.check(false, this);
+        return this.owner.check(false, this);
     }
 }

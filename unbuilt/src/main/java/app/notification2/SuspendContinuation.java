@@ -5,15 +5,15 @@ import coroutines.ContinuationImpl;
 import engine.SuspendFunction;
 
 public final class SuspendContinuation extends ContinuationImpl {
-   public PostedNotification L$0;
-   public RuleEvaluation L$1;
+   public PostedNotification notification;
+   public RuleEvaluation evaluation;
    public int label;
    public Object result;
-   public final SuspendFunction this$0;
+   public final SuspendFunction owner;
 
    public SuspendContinuation(SuspendFunction owner, ContinuationImpl completion) {
       super(completion);
-      this.this$0 = owner;
+      this.owner = owner;
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
       // Sets the sign bit on label before re-entering doIt with this continuation. The low bits
       // still hold the resume state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.doIt(null, this);
+      return this.owner.doIt(null, this);
    }
 }
