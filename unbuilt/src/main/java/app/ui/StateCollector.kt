@@ -45,14 +45,14 @@ class StateCollector(private val holder: Ref.ObjectRef<Any?>, private val kind: 
                 return state == null || !(state as Bundle).containsKey(key)
             }
             else -> {
-                val transform = obj as TraversableNode
-                val f_node = (transform as TraversablePrefetchStateNode).q
-                val nodes = holder.element as MutableList<z_2>?
-                val updated = if (nodes != null) {
-                    nodes.add(f_node)
-                    nodes
+                val node = obj as TraversableNode
+                val prefetchState = (node as TraversablePrefetchStateNode).q
+                val prefetchStates = holder.element as MutableList<z_2>?
+                val updated = if (prefetchStates != null) {
+                    prefetchStates.add(prefetchState)
+                    prefetchStates
                 } else {
-                    mutableListOf(f_node)
+                    mutableListOf(prefetchState)
                 }
                 holder.element = updated
                 return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
