@@ -81,7 +81,7 @@ public final class BackgroundTask implements Task {
          }
          case 3: {
             Context context = (Context)argument;
-            Checks.checkParameter((Object)context, "<this>");
+            Checks.checkParameter(context, "<this>");
             // Example result: filesDir/datastore/pebblekit_android_app_picker.preferences_pb. The
             // application context is used, so any context gives the same directory.
             String fileName = "pebblekit_android_app_picker".concat(".preferences_pb");

@@ -77,7 +77,7 @@ public final class MultiValueStore implements ValueRegistry {
                list.add(value);
             }
 
-            result.put(key, (Object)list);
+            result.put(key, list);
          }
       }
 

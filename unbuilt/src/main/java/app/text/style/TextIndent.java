@@ -38,6 +38,6 @@ public final class TextIndent {
     }
 
     public final String toString() {
-        return "TextIndent(firstLine=" + ((Object) TextUnit.d(this.firstLine)) + ", restLine=" + ((Object) TextUnit.d(this.restLine)) + ")";
+        return "TextIndent(firstLine=" + TextUnit.d(this.firstLine) + ", restLine=" + TextUnit.d(this.restLine) + ")";
     }
 }
