@@ -24,13 +24,13 @@ public final class LocaleSpanHelper {
      * LocaleList.
      */
     public final Object toLocaleSpan(LocaleItems localeItems) {
-        ArrayList arrayList = new ArrayList(n_2.a0(localeItems, 10));
+        ArrayList locales = new ArrayList(n_2.a0(localeItems, 10));
         Iterator it = localeItems.iterator();
         while (it.hasNext()) {
-            arrayList.add(((LocaleKey) it.next()).locale);
+            locales.add(((LocaleKey) it.next()).locale);
         }
-        Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
-        return new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+        Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
+        return new LocaleSpan(new LocaleList(Arrays.copyOf(localeArray, localeArray.length)));
     }
 
     /**
@@ -38,12 +38,12 @@ public final class LocaleSpanHelper {
      * localeItems must yield at least one locale here.
      */
     public final void applyTextLocales(StyledTextPaint styledTextPaint, LocaleItems localeItems) {
-        ArrayList arrayList = new ArrayList(n_2.a0(localeItems, 10));
+        ArrayList locales = new ArrayList(n_2.a0(localeItems, 10));
         Iterator it = localeItems.iterator();
         while (it.hasNext()) {
-            arrayList.add(((LocaleKey) it.next()).locale);
+            locales.add(((LocaleKey) it.next()).locale);
         }
-        Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
-        styledTextPaint.setTextLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+        Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
+        styledTextPaint.setTextLocales(new LocaleList(Arrays.copyOf(localeArray, localeArray.length)));
     }
 }
