@@ -91,7 +91,6 @@ public class x_2 {
     @Override
     public int hashCode() {
         // Must hash the same five values equals compares, so equal objects hash alike.
-        int ch = Objects.hash(k(), j(), i(), h(), e());
-        return ch;
+        return Objects.hash(k(), j(), i(), h(), e());
     }
 }

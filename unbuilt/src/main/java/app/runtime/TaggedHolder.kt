@@ -469,8 +469,7 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
                 // A cursor is returned only if a second move from it in the same direction also
                 // succeeds. Otherwise the result is -1.
                 if (textRunCursor != -1) {
-                    val length1 = text.length
-                    if ((secondary as TextPaint).getTextRunCursor(text, 0, length1, false, textRunCursor, 0) != -1) {
+                    if ((secondary as TextPaint).getTextRunCursor(text, 0, text.length, false, textRunCursor, 0) != -1) {
                         return textRunCursor
                     }
                 }
@@ -507,8 +506,7 @@ class TaggedHolder : SegmentFinder, Saver, EmojiProcessCallback, SQLiteDriver {
                 val length = text.length
                 val textRunCursor = (secondary as TextPaint).getTextRunCursor(text, 0, length, false, offset, 2)
                 if (textRunCursor != -1) {
-                    val length1 = text.length
-                    if ((secondary as TextPaint).getTextRunCursor(text, 0, length1, false, textRunCursor, 2) != -1) {
+                    if ((secondary as TextPaint).getTextRunCursor(text, 0, text.length, false, textRunCursor, 2) != -1) {
                         return textRunCursor
                     }
                 }
