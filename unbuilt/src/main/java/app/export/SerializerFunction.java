@@ -51,11 +51,11 @@ public final class SerializerFunction implements Function1 {
         Object captured = this.target;
         switch (this.functionId) {
             case 1:
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) obj).intValue();
                 BuiltSerialDescriptor builtDescriptor = (BuiltSerialDescriptor) captured;
                 // Builds "name: serialName" for the element index. An index outside the arrays
                 // throws.
-                return builtDescriptor.elementNames[intValue] + ": " + builtDescriptor.elementDescriptors[intValue].getSerialName();
+                return builtDescriptor.elementNames[index] + ": " + builtDescriptor.elementDescriptors[index].getSerialName();
             case 2:
                 DescriptorBuilder objectBuilder = (DescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(objectBuilder, "$this$buildSerialDescriptor");
