@@ -91,7 +91,7 @@ public final class AppListLambda implements t2.e_2 {
                 } else {
                     // This is the same pattern as tag 0, but it uses the RulesComposables lambdas
                     // and nests tag 6.
-                    t_2.b(RulesComposables.lambdaA, null, P.f_2.b(-1050022231, new AppListLambda(6, this.onAction), composer), null, 0.0f, null, null, composer, 390, 250);
+                    t_2.b(RulesComposables.editorTitle, null, P.f_2.b(-1050022231, new AppListLambda(6, this.onAction), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return C.a;
             }
@@ -100,7 +100,7 @@ public final class AppListLambda implements t2.e_2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    i1_2.f(this.onAction, null, false, null, RulesComposables.lambdaB, composer, 196608);
+                    i1_2.f(this.onAction, null, false, null, RulesComposables.backIcon, composer, 196608);
                 }
                 return C.a;
             }
@@ -109,7 +109,7 @@ public final class AppListLambda implements t2.e_2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    i1_2.j(this.onAction, null, false, null, null, null, RulesComposables.lambdaO, composer, 805306368, 510);
+                    i1_2.j(this.onAction, null, false, null, null, null, RulesComposables.cloneButtonContent, composer, 805306368, 510);
                 }
                 return C.a;
             }
@@ -118,7 +118,7 @@ public final class AppListLambda implements t2.e_2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    i1_2.j(this.onAction, null, false, null, null, null, RulesComposables.lambdaP, composer, 805306368, 510);
+                    i1_2.j(this.onAction, null, false, null, null, null, RulesComposables.closeButtonContent, composer, 805306368, 510);
                 }
                 return C.a;
             }

@@ -222,7 +222,7 @@ public final class FlowPageContent implements t2.f_2 {
                             composer.a0(onLookup);
                         }
                         i1_2.g((t2.a_2) onLookup, null, false, null, null, null, null,
-                                RulesComposables.lookupButtonContent, composer, 805306368, 510);
+                                RulesComposables.validateButtonContent, composer, 805306368, 510);
                         // Rebuilt only when inputAction changes or nothing is stored yet.
                         t2.c_2 inputAction = this.inputAction;
                         boolean inputActionChanged = composer.f(inputAction);
@@ -232,7 +232,7 @@ public final class FlowPageContent implements t2.f_2 {
                             composer.a0(onInputAction);
                         }
                         i1_2.g((t2.a_2) onInputAction, null, false, null, null, null, null,
-                                RulesComposables.inputActionButtonContent, composer, 805306368, 510);
+                                RulesComposables.formatButtonContent, composer, 805306368, 510);
                         I2.c_2 scope = this.scope;
                         boolean scopeChanged = composer.h(scope);
                         t2.e_2 loadAction = this.loadAction;
@@ -248,7 +248,7 @@ public final class FlowPageContent implements t2.f_2 {
                             onLoad = loadItems;
                         }
                         i1_2.g((t2.a_2) onLoad, null, false, null, null, null, null,
-                                RulesComposables.loadButtonContent, composer, 805306368, 510);
+                                RulesComposables.previewButtonContent, composer, 805306368, 510);
                         // The scope is compared again because each remembered handler keeps its
                         // own set of comparisons.
                         boolean scopeChangedAgain = composer.h(scope);
@@ -268,7 +268,7 @@ public final class FlowPageContent implements t2.f_2 {
                             onSubmit = submit;
                         }
                         i1_2.b((t2.a_2) onSubmit, null, false, null, null, null, null, null,
-                                RulesComposables.submitButtonContent, composer, 805306368, 510);
+                                RulesComposables.saveButtonContent, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -284,15 +284,15 @@ public abstract class RulesComposables {
     }
 
     // The names other files use for some of these lambdas.
-    public static final P.a_2 lambdaA = lambda$1228981180;
-    public static final P.a_2 lambdaB = lambda$994826081;
+    public static final P.a_2 editorTitle = lambda$1228981180;
+    public static final P.a_2 backIcon = lambda$994826081;
     public static final P.a_2 inputLabel = lambda$1814595600;
-    public static final P.a_2 lookupButtonContent = lambda$197915779;
-    public static final P.a_2 inputActionButtonContent = lambda$384291133;
-    public static final P.a_2 loadButtonContent = lambda$408239921;
-    public static final P.a_2 submitButtonContent = lambda$9637299;
-    public static final P.a_2 lambdaO = lambda$1456495191;
-    public static final P.a_2 lambdaP = lambda$1721434258;
+    public static final P.a_2 validateButtonContent = lambda$197915779;
+    public static final P.a_2 formatButtonContent = lambda$384291133;
+    public static final P.a_2 previewButtonContent = lambda$408239921;
+    public static final P.a_2 saveButtonContent = lambda$9637299;
+    public static final P.a_2 cloneButtonContent = lambda$1456495191;
+    public static final P.a_2 closeButtonContent = lambda$1721434258;
 
     public static final void showLanguageList(List rules, t2.e_2 onToggle, t2.c_2 onEdit, t2.c_2 onDelete, H.p_2 composer, int changed) {
         composer.S(-1660519013);
