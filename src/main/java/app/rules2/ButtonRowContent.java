@@ -9,22 +9,22 @@ import java.util.List;
 public final class ButtonRowContent implements t2.e_2 {
     public final ArrayList groups;
     public final List items;
-    public final t2.c_2 onRuleSelected;
-    public final t2.e_2 onItemAction;
-    public final t2.c_2 onItemSelected;
-    public final t2.c_2 onItemChanged;
-    public final t2.a_2 onBack;
+    public final t2.c_2 onClone;
+    public final t2.e_2 onToggle;
+    public final t2.c_2 onEdit;
+    public final t2.c_2 onDelete;
+    public final t2.a_2 onNewRule;
     public final T.o_2 modifier;
 
-    public ButtonRowContent(ArrayList groups, List items, t2.c_2 onRuleSelected, t2.e_2 onItemAction,
-            t2.c_2 onItemSelected, t2.c_2 onItemChanged, t2.a_2 onBack, T.o_2 modifier, int changed) {
+    public ButtonRowContent(ArrayList groups, List items, t2.c_2 onClone, t2.e_2 onToggle,
+            t2.c_2 onEdit, t2.c_2 onDelete, t2.a_2 onNewRule, T.o_2 modifier, int changed) {
         this.groups = groups;
         this.items = items;
-        this.onRuleSelected = onRuleSelected;
-        this.onItemAction = onItemAction;
-        this.onItemSelected = onItemSelected;
-        this.onItemChanged = onItemChanged;
-        this.onBack = onBack;
+        this.onClone = onClone;
+        this.onToggle = onToggle;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onNewRule = onNewRule;
         this.modifier = modifier;
     }
 
@@ -36,10 +36,10 @@ public final class ButtonRowContent implements t2.e_2 {
         // instead.
         int updatedChanged = H.d.U(1);
         ArrayList groups = this.groups;
-        t2.a_2 onBack = this.onBack;
+        t2.a_2 onNewRule = this.onNewRule;
         T.o_2 modifier = this.modifier;
-        RulesComposables.showRulesScreen(groups, items, onRuleSelected, onItemAction, onItemSelected,
-                this.onItemChanged, onBack, modifier, composer, updatedChanged);
+        RulesComposables.showRulesScreen(groups, items, onClone, onToggle, onEdit,
+                this.onDelete, onNewRule, modifier, composer, updatedChanged);
         return g2.C.a;
     }
 }

@@ -12,12 +12,12 @@ import java.util.List;
 public final class GroupedLazyListBuilder implements t2.c_2 {
     public final ArrayList groups;
     public final b0_2 pendingRuleState;
-    public final t2.c_2 onRuleSelected;
+    public final t2.c_2 onClone;
 
-    public GroupedLazyListBuilder(ArrayList groups, b0_2 pendingRuleState, t2.c_2 onRuleSelected) {
+    public GroupedLazyListBuilder(ArrayList groups, b0_2 pendingRuleState, t2.c_2 onClone) {
         this.groups = groups;
         this.pendingRuleState = pendingRuleState;
-        this.onRuleSelected = onRuleSelected;
+        this.onClone = onClone;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GroupedLazyListBuilder implements t2.c_2 {
                 app.appList.ListIndexCheck contentType = new app.appList.ListIndexCheck(2, rules);
                 // A language with no rules still gets its header, followed by an interval of zero
                 // items.
-                RuleItemContent itemContent = new RuleItemContent(rules, pendingRuleState, onRuleSelected, 0);
+                RuleItemContent itemContent = new RuleItemContent(rules, pendingRuleState, onClone, 0);
                 P.a_2 content = new P.a_2(-632812321, true, itemContent);
                 F0.n_2 interval = new F0.n_2(key, contentType, content);
                 listScope.a.a(ruleCount, interval);

@@ -7,15 +7,15 @@ import java.util.List;
  */
 public final class LazyListBuilder implements t2.c_2 {
     public final List items;
-    public final t2.e_2 onItemAction;
-    public final t2.c_2 onItemSelected;
-    public final t2.c_2 onItemChanged;
+    public final t2.e_2 onToggle;
+    public final t2.c_2 onEdit;
+    public final t2.c_2 onDelete;
 
-    public LazyListBuilder(List items, t2.e_2 onItemAction, t2.c_2 onItemSelected, t2.c_2 onItemChanged) {
+    public LazyListBuilder(List items, t2.e_2 onToggle, t2.c_2 onEdit, t2.c_2 onDelete) {
         this.items = items;
-        this.onItemAction = onItemAction;
-        this.onItemSelected = onItemSelected;
-        this.onItemChanged = onItemChanged;
+        this.onToggle = onToggle;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class LazyListBuilder implements t2.c_2 {
         // The key and the content type are both derived from the same list as the item content.
         A.y_2 key = new A.y_2(itemKey, 18, items);
         app.appList.ListIndexCheck contentType = new app.appList.ListIndexCheck(3, items);
-        t2.c_2 onItemSelected = this.onItemSelected;
-        t2.c_2 onItemChanged = this.onItemChanged;
-        t2.e_2 onItemAction = this.onItemAction;
-        ListItemContent itemContent = new ListItemContent(items, onItemAction, onItemSelected, onItemChanged);
+        t2.c_2 onEdit = this.onEdit;
+        t2.c_2 onDelete = this.onDelete;
+        t2.e_2 onToggle = this.onToggle;
+        ListItemContent itemContent = new ListItemContent(items, onToggle, onEdit, onDelete);
         P.a_2 content = new P.a_2(-632812321, true, itemContent);
         F0.n_2 interval = new F0.n_2(key, contentType, content);
         listScope.a.a(size, interval);

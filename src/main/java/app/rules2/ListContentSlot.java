@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public final class ListContentSlot implements t2.e_2 {
     public final int variant;
     public final ArrayList groups;
-    public final t2.c_2 onRuleSelected;
+    public final t2.c_2 onClone;
 
-    public ListContentSlot(ArrayList groups, t2.c_2 onRuleSelected, int changed, int variant) {
+    public ListContentSlot(ArrayList groups, t2.c_2 onClone, int changed, int variant) {
         this.variant = variant;
         this.groups = groups;
-        this.onRuleSelected = onRuleSelected;
+        this.onClone = onClone;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class ListContentSlot implements t2.e_2 {
             case 0:
                 {
                     int updatedChanged = H.d.U(1);
-                    RulesComposables.showOfficialGroups(groups, onRuleSelected, composer, updatedChanged);
+                    RulesComposables.showOfficialGroups(groups, onClone, composer, updatedChanged);
                     return g2.C.a;
                 }
             default:
                 {
                     int updatedChanged = H.d.U(1);
-                    RulesComposables.showOfficialGroups(groups, onRuleSelected, composer, updatedChanged);
+                    RulesComposables.showOfficialGroups(groups, onClone, composer, updatedChanged);
                     return g2.C.a;
                 }
         }

@@ -8,17 +8,17 @@ import java.util.List;
 public final class ListSectionContent implements t2.e_2 {
     public final int variant;
     public final List items;
-    public final t2.e_2 onItemAction;
-    public final t2.c_2 onItemSelected;
-    public final t2.c_2 onItemChanged;
+    public final t2.e_2 onToggle;
+    public final t2.c_2 onEdit;
+    public final t2.c_2 onDelete;
 
-    public ListSectionContent(List items, t2.e_2 onItemAction, t2.c_2 onItemSelected, t2.c_2 onItemChanged,
+    public ListSectionContent(List items, t2.e_2 onToggle, t2.c_2 onEdit, t2.c_2 onDelete,
             int changed, int variant) {
         this.variant = variant;
         this.items = items;
-        this.onItemAction = onItemAction;
-        this.onItemSelected = onItemSelected;
-        this.onItemChanged = onItemChanged;
+        this.onToggle = onToggle;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class ListSectionContent implements t2.e_2 {
                     // Ignores the incoming flags, which must be a non-null Integer, and passes
                     // H.d.U(1) instead.
                     int updatedChanged = H.d.U(1);
-                    t2.c_2 onItemSelected = this.onItemSelected;
-                    t2.c_2 onItemChanged = this.onItemChanged;
-                    RulesComposables.showLanguageList(items, onItemAction, onItemSelected, onItemChanged, composer,
+                    t2.c_2 onEdit = this.onEdit;
+                    t2.c_2 onDelete = this.onDelete;
+                    RulesComposables.showLanguageList(items, onToggle, onEdit, onDelete, composer,
                             updatedChanged);
                     return g2.C.a;
                 }
@@ -43,9 +43,9 @@ public final class ListSectionContent implements t2.e_2 {
                     H.p_2 composer = (H.p_2) o;
                     ((Integer) o1).getClass();
                     int updatedChanged = H.d.U(1);
-                    t2.c_2 onItemSelected = this.onItemSelected;
-                    t2.c_2 onItemChanged = this.onItemChanged;
-                    RulesComposables.showLanguageList(items, onItemAction, onItemSelected, onItemChanged, composer,
+                    t2.c_2 onEdit = this.onEdit;
+                    t2.c_2 onDelete = this.onDelete;
+                    RulesComposables.showLanguageList(items, onToggle, onEdit, onDelete, composer,
                             updatedChanged);
                     return g2.C.a;
                 }

@@ -15,21 +15,21 @@ import q.Y_2;
  */
 public final class ScrollableSectionContent implements t2.f_2 {
     public final ArrayList groups;
-    public final t2.c_2 onRuleSelected;
+    public final t2.c_2 onClone;
     public final List items;
-    public final t2.e_2 onItemAction;
-    public final t2.c_2 onItemSelected;
-    public final t2.c_2 onItemChanged;
+    public final t2.e_2 onToggle;
+    public final t2.c_2 onEdit;
+    public final t2.c_2 onDelete;
     public final f0_2 tabState;
 
-    public ScrollableSectionContent(ArrayList groups, t2.c_2 onRuleSelected, List items, t2.e_2 onItemAction,
-            t2.c_2 onItemSelected, t2.c_2 onItemChanged, f0_2 tabState) {
+    public ScrollableSectionContent(ArrayList groups, t2.c_2 onClone, List items, t2.e_2 onToggle,
+            t2.c_2 onEdit, t2.c_2 onDelete, f0_2 tabState) {
         this.groups = groups;
-        this.onRuleSelected = onRuleSelected;
+        this.onClone = onClone;
         this.items = items;
-        this.onItemAction = onItemAction;
-        this.onItemSelected = onItemSelected;
-        this.onItemChanged = onItemChanged;
+        this.onToggle = onToggle;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
         this.tabState = tabState;
     }
 
@@ -77,13 +77,13 @@ public final class ScrollableSectionContent implements t2.f_2 {
                 // Each branch has its own group key, so switching tabs replaces the slots instead
                 // of reusing them.
                 composer.Q(1685688889);
-                RulesComposables.showOfficialGroups(groups, onRuleSelected, composer, 0);
+                RulesComposables.showOfficialGroups(groups, onClone, composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(1685690895);
-                t2.c_2 onItemSelected = this.onItemSelected;
-                t2.c_2 onItemChanged = this.onItemChanged;
-                RulesComposables.showLanguageList(items, this.onItemAction, onItemSelected, onItemChanged, composer, 0);
+                t2.c_2 onEdit = this.onEdit;
+                t2.c_2 onDelete = this.onDelete;
+                RulesComposables.showLanguageList(items, this.onToggle, onEdit, onDelete, composer, 0);
                 composer.p(false);
             }
             // Closes the column opened at composer.U().
