@@ -5,22 +5,22 @@ package app.rules2;
  * not stored.
  */
 public final class PageSectionContent implements t2.e_2 {
-    public final String title;
+    public final String initialText;
     public final t2.a_2 onBack;
-    public final t2.c_2 onSelect;
-    public final t2.c_2 onSubmit;
-    public final t2.e_2 content;
-    public final t2.e_2 footer;
+    public final t2.c_2 onValidate;
+    public final t2.c_2 onFormat;
+    public final t2.e_2 onSave;
+    public final t2.e_2 onPreview;
     public final T.o_2 modifier;
 
-    public PageSectionContent(String title, t2.a_2 onBack, t2.c_2 onSelect, t2.c_2 onSubmit, t2.e_2 content,
-            t2.e_2 footer, T.o_2 modifier, int changed) {
-        this.title = title;
+    public PageSectionContent(String initialText, t2.a_2 onBack, t2.c_2 onValidate, t2.c_2 onFormat, t2.e_2 onSave,
+            t2.e_2 onPreview, T.o_2 modifier, int changed) {
+        this.initialText = initialText;
         this.onBack = onBack;
-        this.onSelect = onSelect;
-        this.onSubmit = onSubmit;
-        this.content = content;
-        this.footer = footer;
+        this.onValidate = onValidate;
+        this.onFormat = onFormat;
+        this.onSave = onSave;
+        this.onPreview = onPreview;
         this.modifier = modifier;
     }
 
@@ -31,10 +31,10 @@ public final class PageSectionContent implements t2.e_2 {
         // The incoming flags are only checked to be an Integer, and a null fails there. H.d.U(1)
         // takes their place.
         int updatedChanged = H.d.U(1);
-        String title = this.title;
-        t2.e_2 footer = this.footer;
+        String initialText = this.initialText;
+        t2.e_2 onPreview = this.onPreview;
         T.o_2 modifier = this.modifier;
-        RulesComposables.showEditorScreen(title, onBack, onSelect, onSubmit, content, footer, modifier, composer,
+        RulesComposables.showEditorScreen(initialText, onBack, onValidate, onFormat, onSave, onPreview, modifier, composer,
                 updatedChanged);
         return g2.C.a;
     }
