@@ -83,10 +83,10 @@ public final class DistanceExtractorSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("distance", (GeneratedSerializer) INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("distance", INSTANCE, 1);
         // false marks the element as not optional.
         classDesc.addElement("field", false);
-        descriptor = (SerialDescriptor) classDesc;
+        descriptor = classDesc;
     }
 
     @Override

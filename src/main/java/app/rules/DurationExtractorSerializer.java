@@ -84,10 +84,10 @@ public final class DurationExtractorSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("duration", (GeneratedSerializer) INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("duration", INSTANCE, 1);
         // false marks the element as not optional.
         classDesc.addElement("field", false);
-        descriptor = (SerialDescriptor) classDesc;
+        descriptor = classDesc;
     }
 
     @Override

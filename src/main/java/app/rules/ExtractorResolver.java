@@ -34,7 +34,7 @@ public final class ExtractorResolver {
             String found = null;
             Iterator<String> iterator = ((FirstNonEmptyExtractor) extractor).fields.iterator();
             while (iterator.hasNext()) {
-                String field = (String) iterator.next();
+                String field = iterator.next();
                 String str = ExtensionsKt.field(snapshot, field);
                 // Null and empty fields are both skipped. If every field is empty, the result is
                 // NoValue.

@@ -83,10 +83,10 @@ public final class FieldCopyExtractorSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("fieldCopy", (GeneratedSerializer) INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("fieldCopy", INSTANCE, 1);
         // false marks the element as not optional.
         classDesc.addElement("field", false);
-        descriptor = (SerialDescriptor) classDesc;
+        descriptor = classDesc;
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class RuleCodec {
      */
     public static final Ruleset parseRuleset(String text) {
         u2.p_2.f(text, "text");
-        KSerializer serializer = (KSerializer) Ruleset.Companion.serializer();
+        KSerializer serializer = Ruleset.Companion.serializer();
         Ruleset ruleset = (Ruleset) jsonDecoder.decodeFromString(serializer, text);
         int schemaVersion = ruleset.schemaVersion;
         if (schemaVersion != 1) {
@@ -49,7 +49,7 @@ public abstract class RuleCodec {
 
     public static final String encodeRule(Rule rule) {
         u2.p_2.f(rule, "rule");
-        KSerializer serializer = (KSerializer) Rule.Companion.serializer();
+        KSerializer serializer = Rule.Companion.serializer();
         return jsonEncoder.encodeToString(serializer, rule);
     }
 
@@ -58,7 +58,7 @@ public abstract class RuleCodec {
      */
     public static final Rule parseRule(String text) {
         u2.p_2.f(text, "text");
-        KSerializer serializer = (KSerializer) Rule.Companion.serializer();
+        KSerializer serializer = Rule.Companion.serializer();
         return (Rule) jsonDecoder.decodeFromString(serializer, text);
     }
 

@@ -1,7 +1,5 @@
 package app.rules;
 
-import com.sollelix.app.rules.RuleOutput$Companion;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -85,7 +83,6 @@ public final class RuleOutputSerializer implements O2.D_2 {
         u2.p_2.f(value, "value");
         M2.g_2 descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
-        RuleOutput$Companion companion = RuleOutput.Companion;
         g2.f_2[] serializers = RuleOutput.lazySerializers;
         // Every property is optional and written only when set
         if (compositeEncoder.x(descriptor2) || value.maneuver != null) {

@@ -11,7 +11,6 @@ public final class RuleLayer$Companion {
    * The serializer is created on the first call, and the same instance is returned after that.
    */
   public final KSerializer serializer() {
-    KSerializer value = (KSerializer) ((Lazy) RuleLayer.$cachedSerializer$delegate).getValue();
-    return value;
+    return (KSerializer) ((Lazy) RuleLayer.$cachedSerializer$delegate).getValue();
   }
 }
