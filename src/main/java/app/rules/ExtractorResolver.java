@@ -63,13 +63,13 @@ public final class ExtractorResolver {
             Pattern compiled = Pattern.compile(pattern);
             Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
             // Matching gets a 50 ms deadline and at most 4096 characters of input
-            long currentTimeNanos = 50L * 1000000 + System.nanoTime();
+            long deadline = 50L * 1000000 + System.nanoTime();
             // Text past 4096 characters is never searched, so a match there is missed.
             if (str.length() > 4096) {
                 str = str.substring(0, 4096);
                 Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
             }
-            Matcher matcher = compiled.matcher(new TimeBoundedCharSequence(str, currentTimeNanos));
+            Matcher matcher = compiled.matcher(new TimeBoundedCharSequence(str, deadline));
             String group = null;
             // Only the first match counts. A group index outside 0..groupCount gives NoValue instead
             // of an exception, and a group that took no part in the match also ends as NoValue.

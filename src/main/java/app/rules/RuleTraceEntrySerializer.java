@@ -42,7 +42,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
         M2.g_2 descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
         g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
-        String string = null;
+        String ruleId = null;
         RuleLayer layer = null;
         RuleOutcome outcome = null;
         String message = null;
@@ -55,7 +55,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                string = compositeDecoder.d(descriptor2, 0);
+                ruleId = compositeDecoder.d(descriptor2, 0);
                 seen |= 1;
             } else if (index == 1) {
                 layer = (RuleLayer) compositeDecoder.h(descriptor2, 1, (KSerializer) serializers[1].getValue(), layer);
@@ -73,7 +73,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
             }
         }
         compositeDecoder.A(descriptor2);
-        return new RuleTraceEntry(seen, string, layer, outcome, message);
+        return new RuleTraceEntry(seen, ruleId, layer, outcome, message);
     }
 
     public final void serialize(N2.c_2 encoder, RuleTraceEntry value) {

@@ -183,9 +183,9 @@ public abstract class RulesComposables {
         if ((147 & dirty) != 146 || !composer.x()) {
             // The encoded text is recomputed only when rule is reported changed or nothing was
             // remembered yet. Otherwise encodeRule does not run on each recomposition.
-            boolean yes = composer.f(rule);
+            boolean ruleChanged = composer.f(rule);
             Object valueToRemember = composer.G();
-            if (yes || valueToRemember == H.l_2.a) {
+            if (ruleChanged || valueToRemember == H.l_2.a) {
                 Object encoded = RuleCodec.encodeRule(rule);
                 composer.a0(encoded);
                 valueToRemember = encoded;
@@ -354,14 +354,14 @@ public abstract class RulesComposables {
 
             if (rememberedValue == H.l_2.a) {
                 // The provider is remembered once, so every composition hands the same factory
-                // instance to the saved token state.
+                // instance to the saved tab state.
                 rememberedValue = new ValueProvider(7);
 
                 composer.a0(rememberedValue);
             }
 
-            final f0_2 searchTokens = (f0_2) i0.c_2.M(new Object[0], null, (t2.a_2) rememberedValue, composer, 0, 6);
-            o1_2.a(androidx.compose.foundation.layout.c_2.b, lambda$1678618544, null, null, P.f_2.b(1782372486, new ContentLambda(onNewRule, 3, searchTokens), composer), 0, 0L, 0L, null, P.f_2.b(1527060158, new ScrollableSectionContent(officialGroups, onClone, userRules, onToggleUser, onEditUser, onDeleteUser, searchTokens), composer), composer, 805330992, 492);
+            final f0_2 tabState = (f0_2) i0.c_2.M(new Object[0], null, (t2.a_2) rememberedValue, composer, 0, 6);
+            o1_2.a(androidx.compose.foundation.layout.c_2.b, lambda$1678618544, null, null, P.f_2.b(1782372486, new ContentLambda(onNewRule, 3, tabState), composer), 0, 0L, 0L, null, P.f_2.b(1527060158, new ScrollableSectionContent(officialGroups, onClone, userRules, onToggleUser, onEditUser, onDeleteUser, tabState), composer), composer, 805330992, 492);
         }
         // The restart lambda receives the original changed and the modifier that was actually
         // used.
