@@ -190,8 +190,8 @@ public abstract class RulesComposables {
                 composer.a0(encoded);
                 valueToRemember = encoded;
             }
-            String s = (String) valueToRemember;
-            i1_2.a(onDismiss, P.f_2.b(-1111081797, new AppListLambda(7, onConfirm), composer), null, P.f_2.b(1133476601, new AppListLambda(8, onDismiss), composer), P.f_2.b(-916932297, new A2.p_2(4, rule), composer), P.f_2.b(205346902, new ContentLambda(rule, 4, s), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
+            String ruleJson = (String) valueToRemember;
+            i1_2.a(onDismiss, P.f_2.b(-1111081797, new AppListLambda(7, onConfirm), composer), null, P.f_2.b(1133476601, new AppListLambda(8, onDismiss), composer), P.f_2.b(-916932297, new A2.p_2(4, rule), composer), P.f_2.b(205346902, new ContentLambda(rule, 4, ruleJson), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
         } else {
             composer.L();
         }
@@ -225,12 +225,12 @@ public abstract class RulesComposables {
                 composer.a0(rememberedValue);
             }
             b0_2 textState = (b0_2) rememberedValue;
-            Object rememberedTokens = composer.G();
-            if (rememberedTokens == empty) {
-                rememberedTokens = H.d.J(h2.u_2.d, policy);
-                composer.a0(rememberedTokens);
+            Object rememberedResultLines = composer.G();
+            if (rememberedResultLines == empty) {
+                rememberedResultLines = H.d.J(h2.u_2.d, policy);
+                composer.a0(rememberedResultLines);
             }
-            b0_2 tokensState = (b0_2) rememberedTokens;
+            b0_2 resultLinesState = (b0_2) rememberedResultLines;
             Object rememberedResult = composer.G();
             if (rememberedResult == empty) {
                 rememberedResult = H.d.J(null, policy);
@@ -252,7 +252,7 @@ public abstract class RulesComposables {
             o1_2.a(androidx.compose.foundation.layout.c_2.b, P.f_2.b(1237250607, new AppListLambda(5, onBack), composer), null, null,
                     null, 0, 0L, 0L, null,
                     P.f_2.b(-2057050886,
-                    new FlowPageContent(textState, resultState, onValidate, validateMessage, onFormat, scope, onPreview, previewMessage, onSave, saveMessage, onBack, tokensState), composer), composer,
+                    new FlowPageContent(textState, resultState, onValidate, validateMessage, onFormat, scope, onPreview, previewMessage, onSave, saveMessage, onBack, resultLinesState), composer), composer,
                     805306416, 508);
             usedModifier = companion;
         }
