@@ -15,5 +15,5 @@ public enum RuleLayer {
     BUNDLED;
 
     public static final RuleLayer$Companion Companion = new RuleLayer$Companion();
-    public static final Object $cachedSerializer$delegate = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(21));
+    public static final Object lazySerializer = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(21));
 }

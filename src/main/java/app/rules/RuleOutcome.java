@@ -17,5 +17,5 @@ public enum RuleOutcome {
     ERROR;
 
     public static final RuleOutcome$Companion Companion = new RuleOutcome$Companion();
-    public static final Object $cachedSerializer$delegate = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(22));
+    public static final Object lazySerializer = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(22));
 }

@@ -11,6 +11,6 @@ public final class RuleLayer$Companion {
    * The serializer is created on the first call, and the same instance is returned after that.
    */
   public final KSerializer serializer() {
-    return (KSerializer) ((Lazy) RuleLayer.$cachedSerializer$delegate).getValue();
+    return (KSerializer) ((Lazy) RuleLayer.lazySerializer).getValue();
   }
 }

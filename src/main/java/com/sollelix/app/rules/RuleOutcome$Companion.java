@@ -11,6 +11,6 @@ public final class RuleOutcome$Companion {
    * The serializer is created on the first call, and the same instance is returned after that.
    */
   public final KSerializer serializer() {
-    return (KSerializer) ((Lazy) RuleOutcome.$cachedSerializer$delegate).getValue();
+    return (KSerializer) ((Lazy) RuleOutcome.lazySerializer).getValue();
   }
 }
