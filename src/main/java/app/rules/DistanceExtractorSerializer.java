@@ -43,8 +43,8 @@ public final class DistanceExtractorSerializer implements GeneratedSerializer {
         String field = null;
 
         while (more) {
-            int flag = input.decodeElementIndex(descriptor);
-            switch (flag) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     more = false;
                     break;
@@ -54,7 +54,7 @@ public final class DistanceExtractorSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index other than 0 throws UnknownFieldException.
-                    throw new UnknownFieldException(flag);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -36,32 +36,32 @@ public final class FieldCopyExtractorSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        // index doubles as the loop flag and drops to 0 when the decoder returns -1. If field
+        // reading is the loop flag and drops to 0 when the decoder returns -1. If field
         // repeats, the last value wins.
-        int index = 1;
-        int flag = 0;
+        int reading = 1;
+        int seen = 0;
         String field = null;
 
-        while (index != 0) {
-            int i = input.decodeElementIndex(descriptor);
-            switch (i) {
+        while (reading != 0) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
-                    index = 0;
+                    reading = 0;
                     break;
                 case 0:
                     field = input.decodeStringElement(descriptor, 0);
-                    flag = 1;
+                    seen = 1;
                     break;
                 default:
                     // Any index other than 0 throws UnknownFieldException.
-                    throw new UnknownFieldException(i);
+                    throw new UnknownFieldException(index);
             }
         }
 
         input.endStructure(descriptor);
-        // flag is bit 0 of the constructor mask. If field was absent, the constructor throws
+        // seen is bit 0 of the constructor mask. If field was absent, the constructor throws
         // MissingFieldException.
-        return new FieldCopyExtractor(field, flag);
+        return new FieldCopyExtractor(field, seen);
     }
 
     public final void serialize(Encoder encoder, FieldCopyExtractor value) {
