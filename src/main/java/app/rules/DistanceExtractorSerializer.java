@@ -43,8 +43,8 @@ public final class DistanceExtractorSerializer implements GeneratedSerializer {
         String field = null;
 
         while (more) {
-            int flag = input.decodeElementIndex(descriptor);
-            switch (flag) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     more = false;
                     break;
@@ -54,7 +54,7 @@ public final class DistanceExtractorSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index other than 0 throws UnknownFieldException.
-                    throw new UnknownFieldException(flag);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -83,10 +83,10 @@ public final class DistanceExtractorSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("distance", (GeneratedSerializer) INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("distance", INSTANCE, 1);
         // false marks the element as not optional.
         classDesc.addElement("field", false);
-        descriptor = (SerialDescriptor) classDesc;
+        descriptor = classDesc;
     }
 
     @Override

@@ -183,15 +183,15 @@ public abstract class RulesComposables {
         if ((147 & dirty) != 146 || !composer.x()) {
             // The encoded text is recomputed only when rule is reported changed or nothing was
             // remembered yet. Otherwise encodeRule does not run on each recomposition.
-            boolean yes = composer.f(rule);
+            boolean ruleChanged = composer.f(rule);
             Object valueToRemember = composer.G();
-            if (yes || valueToRemember == H.l_2.a) {
+            if (ruleChanged || valueToRemember == H.l_2.a) {
                 Object encoded = RuleCodec.encodeRule(rule);
                 composer.a0(encoded);
                 valueToRemember = encoded;
             }
-            String s = (String) valueToRemember;
-            i1_2.a(onDismiss, P.f_2.b(-1111081797, new AppListLambda(7, onConfirm), composer), null, P.f_2.b(1133476601, new AppListLambda(8, onDismiss), composer), P.f_2.b(-916932297, new A2.p_2(4, rule), composer), P.f_2.b(205346902, new ContentLambda(rule, 4, s), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
+            String ruleJson = (String) valueToRemember;
+            i1_2.a(onDismiss, P.f_2.b(-1111081797, new AppListLambda(7, onConfirm), composer), null, P.f_2.b(1133476601, new AppListLambda(8, onDismiss), composer), P.f_2.b(-916932297, new A2.p_2(4, rule), composer), P.f_2.b(205346902, new ContentLambda(rule, 4, ruleJson), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
         } else {
             composer.L();
         }
@@ -225,12 +225,12 @@ public abstract class RulesComposables {
                 composer.a0(rememberedValue);
             }
             b0_2 textState = (b0_2) rememberedValue;
-            Object rememberedTokens = composer.G();
-            if (rememberedTokens == empty) {
-                rememberedTokens = H.d.J(h2.u_2.d, policy);
-                composer.a0(rememberedTokens);
+            Object rememberedResultLines = composer.G();
+            if (rememberedResultLines == empty) {
+                rememberedResultLines = H.d.J(h2.u_2.d, policy);
+                composer.a0(rememberedResultLines);
             }
-            b0_2 tokensState = (b0_2) rememberedTokens;
+            b0_2 resultLinesState = (b0_2) rememberedResultLines;
             Object rememberedResult = composer.G();
             if (rememberedResult == empty) {
                 rememberedResult = H.d.J(null, policy);
@@ -252,7 +252,7 @@ public abstract class RulesComposables {
             o1_2.a(androidx.compose.foundation.layout.c_2.b, P.f_2.b(1237250607, new AppListLambda(5, onBack), composer), null, null,
                     null, 0, 0L, 0L, null,
                     P.f_2.b(-2057050886,
-                    new FlowPageContent(textState, resultState, onValidate, validateMessage, onFormat, scope, onPreview, previewMessage, onSave, saveMessage, onBack, tokensState), composer), composer,
+                    new FlowPageContent(textState, resultState, onValidate, validateMessage, onFormat, scope, onPreview, previewMessage, onSave, saveMessage, onBack, resultLinesState), composer), composer,
                     805306416, 508);
             usedModifier = companion;
         }
@@ -284,15 +284,15 @@ public abstract class RulesComposables {
     }
 
     // The names other files use for some of these lambdas.
-    public static final P.a_2 lambdaA = lambda$1228981180;
-    public static final P.a_2 lambdaB = lambda$994826081;
+    public static final P.a_2 editorTitle = lambda$1228981180;
+    public static final P.a_2 backIcon = lambda$994826081;
     public static final P.a_2 inputLabel = lambda$1814595600;
-    public static final P.a_2 lookupButtonContent = lambda$197915779;
-    public static final P.a_2 inputActionButtonContent = lambda$384291133;
-    public static final P.a_2 loadButtonContent = lambda$408239921;
-    public static final P.a_2 submitButtonContent = lambda$9637299;
-    public static final P.a_2 lambdaO = lambda$1456495191;
-    public static final P.a_2 lambdaP = lambda$1721434258;
+    public static final P.a_2 validateButtonContent = lambda$197915779;
+    public static final P.a_2 formatButtonContent = lambda$384291133;
+    public static final P.a_2 previewButtonContent = lambda$408239921;
+    public static final P.a_2 saveButtonContent = lambda$9637299;
+    public static final P.a_2 cloneButtonContent = lambda$1456495191;
+    public static final P.a_2 closeButtonContent = lambda$1721434258;
 
     public static final void showLanguageList(List rules, t2.e_2 onToggle, t2.c_2 onEdit, t2.c_2 onDelete, H.p_2 composer, int changed) {
         composer.S(-1660519013);
@@ -354,14 +354,14 @@ public abstract class RulesComposables {
 
             if (rememberedValue == H.l_2.a) {
                 // The provider is remembered once, so every composition hands the same factory
-                // instance to the saved token state.
+                // instance to the saved tab state.
                 rememberedValue = new ValueProvider(7);
 
                 composer.a0(rememberedValue);
             }
 
-            final f0_2 searchTokens = (f0_2) i0.c_2.M(new Object[0], null, (t2.a_2) rememberedValue, composer, 0, 6);
-            o1_2.a(androidx.compose.foundation.layout.c_2.b, lambda$1678618544, null, null, P.f_2.b(1782372486, new ContentLambda(onNewRule, 3, searchTokens), composer), 0, 0L, 0L, null, P.f_2.b(1527060158, new ScrollableSectionContent(officialGroups, onClone, userRules, onToggleUser, onEditUser, onDeleteUser, searchTokens), composer), composer, 805330992, 492);
+            final f0_2 tabState = (f0_2) i0.c_2.M(new Object[0], null, (t2.a_2) rememberedValue, composer, 0, 6);
+            o1_2.a(androidx.compose.foundation.layout.c_2.b, lambda$1678618544, null, null, P.f_2.b(1782372486, new ContentLambda(onNewRule, 3, tabState), composer), 0, 0L, 0L, null, P.f_2.b(1527060158, new ScrollableSectionContent(officialGroups, onClone, userRules, onToggleUser, onEditUser, onDeleteUser, tabState), composer), composer, 805330992, 492);
         }
         // The restart lambda receives the original changed and the modifier that was actually
         // used.
