@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * The update check (J10): reads the latest release's tag from [fetcher] and compares it with this
+ * The update check: reads the latest release's tag from [fetcher] and compares it with this
  * version. A forced check always runs; otherwise it runs only when the auto-check setting is on and
  * a day has passed since the last successful check. The setting, the time and the tag are kept in
  * [preferences].
