@@ -16,18 +16,18 @@ public final class DaoFactory implements Function0 {
     @Override // Function0
     public final Object invoke() {
         // kind picks which object to build. Any value other than 0 to 3 falls through to
-        // DatabaseHolder, so a new kind needs its own case placed before the default.
+        // OfficialRulesetDao, so a new kind needs its own case placed before the default.
         switch (this.kind) {
             case 0:
                 return new AppSettingsDao(this.database);
             case 1:
                 return new EventDao(this.database);
             case 2:
-                return new DatabaseHolder2(this.database);
+                return new UserRuleDao(this.database);
             case 3:
                 return new NavigationStateDao(this.database);
             default:
-                return new DatabaseHolder(this.database);
+                return new OfficialRulesetDao(this.database);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.github
 
-import app.debugdb.DatabaseHolder
+import app.debugdb.OfficialRulesetDao
 import app.debugdb.RuleRecord
 import app.rules.Rule
 import app.rules.ExtractorResolver
@@ -22,7 +22,7 @@ class ReleaseRepository {
         this.dao = CopyOnWriteArraySet<Any>()
     }
 
-    constructor(dao: DatabaseHolder) {
+    constructor(dao: OfficialRulesetDao) {
         StateHolder(7)
         ExtractorResolver.shared
         a.a_2.I(r_2(27))
@@ -31,8 +31,8 @@ class ReleaseRepository {
     }
 
     suspend fun loadItems() {
-        // Only the DatabaseHolder constructor makes this cast succeed.
-        val db = dao as DatabaseHolder
+        // Only the OfficialRulesetDao constructor makes this cast succeed.
+        val db = dao as OfficialRulesetDao
         val q = r_2(7)
         // Read-only query, run outside a transaction.
         val entry = c_2.I(db.database, q, true, false)

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.debugdb.DatabaseHolder2
+import app.debugdb.UserRuleDao
 import app.debugdb.EnabledFlagUpdate
 import app.debugdb.RuleRow
 import app.debugdb.UserRuleIdOperation
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class RuleRepository(
-    private val dao: DatabaseHolder2,
+    private val dao: UserRuleDao,
 ) {
     private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
 

@@ -3,7 +3,7 @@ package app.writes;
 import androidx.sqlite.SQLiteConnection;
 
 import app.debugdb.AppSettingsDao;
-import app.debugdb.DatabaseHolder2;
+import app.debugdb.UserRuleDao;
 
 import g2.C;
 
@@ -11,7 +11,7 @@ import t2.c_2;
 
 /**
  * Room write lambdas, merged into one class: kind 1 inserts a supported_app_settings row through
- * the AppSettingsDao adapter, 4 a user_rule row through the DatabaseHolder2 adapter.
+ * the AppSettingsDao adapter, 4 a user_rule row through the UserRuleDao adapter.
  */
 public final class EntityWrite implements c_2 {
     public final Object dao;
@@ -33,7 +33,7 @@ public final class EntityWrite implements c_2 {
                 ((AppSettingsDao) this.dao).insertAdapter.insert(_connection, this.entity);
                 return C.a;
             default:
-                ((DatabaseHolder2) this.dao).slots.insert(_connection, this.entity);
+                ((UserRuleDao) this.dao).insertAdapter.insert(_connection, this.entity);
                 return C.a;
         }
     }

@@ -102,7 +102,7 @@ class DatabaseTest {
 
     @Test
     fun userRuleIsSavedToggledDeletedAndAnUnparsableRowIsKeptWithoutRule() = runBlocking {
-        val dao = database.rulesetDao()
+        val dao = database.userRuleDao()
         val rules = RuleRepository(dao)
         val rule = RuleCodec.parseRule(
             """{"id":"u1","enabled":true,"priority":1,"packageNames":["com.waze"],"conditions":[],"output":{}}""",
@@ -133,7 +133,7 @@ class DatabaseTest {
 
     @Test
     fun downloadedRulesAreReadFromTheNewestOfficialRuleset() = runBlocking {
-        val releases = ReleaseRepository(database.databaseHolder())
+        val releases = ReleaseRepository(database.officialRulesetDao())
         releases.loadItems()
         assertEquals(emptyList<Any>(), releases.cache)
         val ruleset = """{"schemaVersion":1,"rulesetVersion":"2","minimumAppVersionCode":1,"createdAt":"x","publisher":"p",""" +

@@ -31,7 +31,7 @@ class DiagnosticsExporterTest {
         .addMigrations(*SolleLixDatabase.MIGRATIONS)
         .build()
     private val events = EventRepository(database.eventDao())
-    private val rules = RuleRepository(database.rulesetDao())
+    private val rules = RuleRepository(database.userRuleDao())
     private val exporter = DiagnosticsExporter(rules, events)
 
     @After

@@ -22,7 +22,7 @@ class RuleEditorViewModelTest {
     private val database = Room.databaseBuilder(context, SolleLixDatabase::class.java, "sollelix.db")
         .addMigrations(*SolleLixDatabase.MIGRATIONS)
         .build()
-    private val repository = RuleRepository(database.rulesetDao())
+    private val repository = RuleRepository(database.userRuleDao())
     private val catalog = context.assets.open("catalog/navigation-apps.json").use { it.reader().readText() }
         .let { NavigationAppCatalog.json.decodeFromString(NavigationAppCatalog.serializer(), it) as NavigationAppCatalog }
 

@@ -101,11 +101,11 @@ class AppContainer(
 
         settingsStore = appEnablementStore
 
-        ruleRepository = RuleRepository(database.rulesetDao())
+        ruleRepository = RuleRepository(database.userRuleDao())
 
         telemetryClient = TelemetryClient(TelemetryConfig(appContext), appScope, TaggedHolder(database.navigationStateDao()))
 
-        releaseRepository = ReleaseRepository(database.databaseHolder())
+        releaseRepository = ReleaseRepository(database.officialRulesetDao())
 
         // Read at each notification, so the handler sees the rules loaded or changed since.
         val readRules = { RuleSet(ruleRepository.rules, releaseRepository.cache.orEmpty(), bundledRules) }

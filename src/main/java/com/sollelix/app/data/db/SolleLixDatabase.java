@@ -1,8 +1,8 @@
 package com.sollelix.app.data.db;
 
 import app.debugdb.AppSettingsDao;
-import app.debugdb.DatabaseHolder;
-import app.debugdb.DatabaseHolder2;
+import app.debugdb.OfficialRulesetDao;
+import app.debugdb.UserRuleDao;
 import app.debugdb.EventDao;
 import app.debugdb.NavigationStateDao;
 import persistence.SchemaMigration;
@@ -22,7 +22,7 @@ public abstract class SolleLixDatabase extends RoomDatabase {
 
    public abstract NavigationStateDao navigationStateDao();
 
-   public abstract DatabaseHolder databaseHolder();
+   public abstract OfficialRulesetDao officialRulesetDao();
 
-   public abstract DatabaseHolder2 rulesetDao();
+   public abstract UserRuleDao userRuleDao();
 }

@@ -19,8 +19,8 @@ import kotlin.reflect.KClass;
 
 import app.debugdb.AppSettingsDao;
 import app.debugdb.DaoFactory;
-import app.debugdb.DatabaseHolder;
-import app.debugdb.DatabaseHolder2;
+import app.debugdb.OfficialRulesetDao;
+import app.debugdb.UserRuleDao;
 import app.debugdb.EventDao;
 import app.debugdb.NavigationStateDao;
 import app.debugdb.SchemaOpenDelegate;
@@ -33,9 +33,9 @@ public final class SolleLixDatabase_Impl extends SolleLixDatabase {
     */
    public final Lazy appSettingsDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
    public final Lazy eventDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
-   public final Lazy rulesetDaoLazy = LazyKt.lazy(new DaoFactory(this, 2));
+   public final Lazy userRuleDaoLazy = LazyKt.lazy(new DaoFactory(this, 2));
    public final Lazy navigationStateDaoLazy = LazyKt.lazy(new DaoFactory(this, 3));
-   public final Lazy databaseHolderLazy = LazyKt.lazy(new DaoFactory(this, 4));
+   public final Lazy officialRulesetDaoLazy = LazyKt.lazy(new DaoFactory(this, 4));
 
    @Override
    public final List createAutoMigrations(Map specs) {
@@ -70,9 +70,9 @@ public final class SolleLixDatabase_Impl extends SolleLixDatabase {
       List none = CollectionsKt.emptyList();
       converters.put(appSettingsDaoClass, none);
       converters.put(JvmClassMappingKt.getKotlinClass(EventDao.class), none);
-      converters.put(JvmClassMappingKt.getKotlinClass(DatabaseHolder2.class), none);
+      converters.put(JvmClassMappingKt.getKotlinClass(UserRuleDao.class), none);
       converters.put(JvmClassMappingKt.getKotlinClass(NavigationStateDao.class), none);
-      converters.put(JvmClassMappingKt.getKotlinClass(DatabaseHolder.class), none);
+      converters.put(JvmClassMappingKt.getKotlinClass(OfficialRulesetDao.class), none);
       return converters;
    }
 
@@ -92,13 +92,13 @@ public final class SolleLixDatabase_Impl extends SolleLixDatabase {
    }
 
    @Override
-   public final DatabaseHolder databaseHolder() {
-      return (DatabaseHolder)this.databaseHolderLazy.getValue();
+   public final OfficialRulesetDao officialRulesetDao() {
+      return (OfficialRulesetDao)this.officialRulesetDaoLazy.getValue();
    }
 
    @Override
-   public final DatabaseHolder2 rulesetDao() {
-      return (DatabaseHolder2)this.rulesetDaoLazy.getValue();
+   public final UserRuleDao userRuleDao() {
+      return (UserRuleDao)this.userRuleDaoLazy.getValue();
    }
 
    @Override
