@@ -1,6 +1,6 @@
 package app.debugdb;
 
-// Suspend state for EventDao.a; the sign bit of state marks a resumed call
+// Suspend state for EventDao.insertAndTrim; the sign bit of state marks a resumed call
 public final class DaoSuspendContinuation extends m2.c_2 {
     public EventDao dao;
     public long sourceLong;
@@ -16,10 +16,10 @@ public final class DaoSuspendContinuation extends m2.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        // The result is stored before the sign bit is set and EventDao.a is re-entered, so it is
+        // The result is stored before the sign bit is set and EventDao.insertAndTrim is re-entered, so it is
         // already in place.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return EventDao.a(this.owner, null, 0, this);
+        return EventDao.insertAndTrim(this.owner, null, 0, this);
     }
 }

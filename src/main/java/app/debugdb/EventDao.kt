@@ -11,7 +11,7 @@ class EventDao(@JvmField val database: RoomDatabase) {
     companion object {
         /** Inserts [event], then keeps only the newest [keep] events, in one transaction; returns the new id. */
         @JvmStatic
-        suspend fun a(dao: EventDao, event: EventRow, keep: Int): Long =
+        suspend fun insertAndTrim(dao: EventDao, event: EventRow, keep: Int): Long =
             performSuspending(dao.database, false, true) { connection ->
                 dao.insertAdapter.insertAndReturnId(connection, event)
                     .also { DebugEventQuery(keep, 0).l(x1.a_2(connection)) }

@@ -30,7 +30,7 @@ class EventRepository(
         (d0.c_2.I(dao.database, DebugEventByIdQuery(id, 0), true, false) as EventRow?)?.toEvent()
 
     /** Records [event] (an id of [UNSET_ID] gets the next id) and keeps the newest [pageSize] events; returns its id. */
-    suspend fun record(event: EventRow): Long = EventDao.a(dao, event, pageSize)
+    suspend fun record(event: EventRow): Long = EventDao.insertAndTrim(dao, event, pageSize)
 
     suspend fun delete(id: Long) {
         d0.c_2.I(dao.database, DebugEventByIdQuery(id, 1), false, true)
