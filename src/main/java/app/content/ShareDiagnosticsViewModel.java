@@ -15,7 +15,7 @@ import u2.p_2;
 
 public final class ShareDiagnosticsViewModel extends P_2 {
     public final b0_2 stateFlow;
-    public CappedExport uiState;
+    public CappedExport export;
     public final K_2 state;
     public final DiagnosticsExporter exporter;
 
@@ -43,6 +43,6 @@ public final class ShareDiagnosticsViewModel extends P_2 {
         // Only loading and mode change; the previous preview and counts are carried over.
         ShareDiagnosticsState state = new ShareDiagnosticsState(true, mode, previewText, current.previewTrimmed, current.includedEvents, current.totalEvents, current.sizeBytes, current.truncatedToFit);
         stateFlow.m(null, state);
-        A_2.q(androidx.lifecycle.K_2.j(this), null, null, new ResponseChunker(this, mode, null), 3);
+        A_2.q(androidx.lifecycle.K_2.j(this), null, null, new BuildExportJob(this, mode, null), 3);
     }
 }

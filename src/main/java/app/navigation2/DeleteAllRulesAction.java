@@ -6,7 +6,7 @@ import androidx.lifecycle.K_2;
 
 import g2.C;
 
-import app.storage.DeleteAllRulesJob;
+import app.storage.DeleteAllEventsJob;
 import app.storage.StorageViewModel;
 
 public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
@@ -17,7 +17,7 @@ public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
         StorageViewModel storageViewModel = (StorageViewModel) this.d;
         storageViewModel.getClass();
         // The job is launched and not awaited, so this returns at once.
-        A_2.q(K_2.j(storageViewModel), null, null, new DeleteAllRulesJob(storageViewModel, null), 3);
+        A_2.q(K_2.j(storageViewModel), null, null, new DeleteAllEventsJob(storageViewModel, null), 3);
         return C.a;
     }
 

@@ -10,7 +10,7 @@ import g2.C;
 
 import m1.F_2;
 
-import app.storage.RemoveRuleJob;
+import app.storage.DeleteEventJob;
 import app.storage.StorageViewModel;
 
 import t2.a_2;
@@ -34,7 +34,7 @@ public final class DeleteRuleAction implements a_2 {
     public final Object b() {
         StorageViewModel storageViewModel = (StorageViewModel) this.activity.storageState.getValue();
         storageViewModel.getClass();
-        A_2.q(K_2.j(storageViewModel), null, null, new RemoveRuleJob(storageViewModel, this.ruleId, null), 3);
+        A_2.q(K_2.j(storageViewModel), null, null, new DeleteEventJob(storageViewModel, this.ruleId, null), 3);
         // l() runs right after the launch, without waiting for the removal job to finish.
         this.navController.l();
         return C.a;

@@ -169,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
 
     /** The share-diagnostics screen's button: the export it shows, attached to an e-mail. */
     public final void shareCaptureLogsByEmail() {
-        CappedExport export = ((ShareDiagnosticsViewModel) shareDiagnosticsViewModel.getValue()).uiState;
+        CappedExport export = ((ShareDiagnosticsViewModel) shareDiagnosticsViewModel.getValue()).export;
         if (export != null) {
             share(export.json, true);
         }

@@ -220,7 +220,7 @@ class ScreensTest {
                 .singleOrNull { it.startsWith("{") && bundle(it).text("metadata", "mode") == mode }
         }
         val full = preview("FULL")
-        assertEquals(viewModel.uiState.json, full)
+        assertEquals(viewModel.export.json, full)
         assertEquals("mine", bundle(full)["userRules"]!!.jsonArray.single().jsonObject.text("id"))
         assertEquals("Turn left onto Baker Street", eventsOf(full)[1].text("snapshot", "text"))
         val size = activity.getString(R.string.share_diagnostics_size, 2, "%.0f KB".format(full.toByteArray().size / 1024.0))

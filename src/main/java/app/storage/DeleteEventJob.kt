@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Deletes the debug event [eventId] (launched on the view model's scope; the continuation argument is unused). */
-class RemoveRuleJob(
+class DeleteEventJob(
     private val viewModel: StorageViewModel,
     private val eventId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

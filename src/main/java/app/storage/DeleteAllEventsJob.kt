@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Deletes every recorded debug event (launched on the view model's scope; the continuation argument is unused). */
-class DeleteAllRulesJob(
+class DeleteAllEventsJob(
     private val viewModel: StorageViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
