@@ -48,16 +48,16 @@ public abstract class ShareDiagnosticsContent {
 
     public static final P.a_2 previewLambda = new P.a_2(-1147092066, false, new q_2(27));
 
-    public static final void ShareDiagnosticsPreview(final boolean loading, final String previewText, final String summary, final t2.a_2 onAction, p_2 composer, int changed) {
+    public static final void ExportModeOption(final boolean selected, final String title, final String summary, final t2.a_2 onAction, p_2 composer, int changed) {
         composer.S(-1332056748);
-        int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.f(previewText) ? 32 : 16) | (composer.f(summary) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
+        int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(summary) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
         // With changed = 0 and all four arguments unchanged, dirty is 2|16|128|1024 = 1170, so the
         // body is skipped when composer.x() is true; a changed argument sets 4, 32, 256 or 2048
         // instead of its low bit and the test fails.
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.L();
         } else {
-            o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(T.a_2.a(androidx.compose.foundation.layout.c_2.a, new x_2(loading, new g_2(3), onAction, 2)), 0.0f, 4, 1);
+            o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(T.a_2.a(androidx.compose.foundation.layout.c_2.a, new x_2(selected, new g_2(3), onAction, 2)), 0.0f, 4, 1);
             f_2 alignment = T.b_2.m;
             d0_2 measurePolicy = c0_2.b(j_2.a, alignment, composer, 48);
             int compositeKeyHash = composer.P_3;
@@ -77,8 +77,8 @@ public abstract class ShareDiagnosticsContent {
                 m_2.p(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             H.d.R(composer, materializedModifier, q0.j_2.d);
-            // Mask 14 forwards loading's own flag bits unchanged to g1_2.a.
-            g1_2.a(loading, null, false, null, composer, (dirty & 14) | 48);
+            // Mask 14 forwards selected's own flag bits unchanged to g1_2.a.
+            g1_2.a(selected, null, false, null, composer, (dirty & 14) | 48);
             o_2 columnModifier = androidx.compose.foundation.layout.b_2.k(l_2.a, 8, 0.0f, 0.0f, 14);
             t_2 columnMeasurePolicy = r_2.a(j_2.c, T.b_2.o, composer, 0);
             int columnKeyHash = composer.P_3;
@@ -96,8 +96,8 @@ public abstract class ShareDiagnosticsContent {
                 m_2.p(columnKeyHash, composer, columnKeyHash, hashSetter);
             }
             H.d.R(composer, materializedColumnModifier, q0.j_2.d);
-            // Shifts previewText's slot down to the first position, e.g. 32 >> 3 = 4.
-            m2_2.b(previewText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).k, composer, (dirty >> 3) & 14, 65534);
+            // Shifts title's slot down to the first position, e.g. 32 >> 3 = 4.
+            m2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).k, composer, (dirty >> 3) & 14, 65534);
             H_2 summaryStyle = ((v2_2) composer.k(w2_2.a)).l;
             // Same for summary, e.g. 256 >> 6 = 4.
             m2_2.b(summary, null, ((X_2) composer.k(Z_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, (dirty >> 6) & 14, 65530);
@@ -107,7 +107,7 @@ public abstract class ShareDiagnosticsContent {
         s0 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart is built from the caller's original changed bits, not from dirty.
-            endRestartGroup.d = new ShareDiagnosticsPreviewLambda(loading, previewText, summary, onAction, changed);
+            endRestartGroup.d = new ExportModeOptionLambda(selected, title, summary, onAction, changed);
         }
     }
 

@@ -182,7 +182,7 @@ public final class StorageScreenContent implements t2.f_2 {
                         String privacySafeTitle = c.h_2.I(2131296443, composer);
                         String privacySafeSummary = c.h_2.I(2131296444, composer);
                         t2.c_2 onModeSelected = (t2.c_2) this.handler;
-                        // Each mode action is rebuilt when onModeSelected changes, so a preview
+                        // Each mode action is rebuilt when onModeSelected changes, so an option
                         // never calls an old callback. Kinds 3 and 4 pick the mode passed on.
                         boolean callbackChanged = composer.f(onModeSelected);
                         Object privacySafeAction = composer.G();
@@ -190,7 +190,7 @@ public final class StorageScreenContent implements t2.f_2 {
                             privacySafeAction = new ConsentLevelSetter(onModeSelected, 3);
                             composer.a0(privacySafeAction);
                         }
-                        ShareDiagnosticsContent.ShareDiagnosticsPreview(privacySafeSelected, privacySafeTitle, privacySafeSummary, (t2.a_2) privacySafeAction, composer, 0);
+                        ShareDiagnosticsContent.ExportModeOption(privacySafeSelected, privacySafeTitle, privacySafeSummary, (t2.a_2) privacySafeAction, composer, 0);
                         boolean fullSelected = shareDiagnosticsState.mode == ExportMode.FULL;
                         String fullTitle = c.h_2.I(2131296440, composer);
                         String fullSummary = c.h_2.I(2131296441, composer);
@@ -200,7 +200,7 @@ public final class StorageScreenContent implements t2.f_2 {
                             fullAction = new ConsentLevelSetter(onModeSelected, 4);
                             composer.a0(fullAction);
                         }
-                        ShareDiagnosticsContent.ShareDiagnosticsPreview(fullSelected, fullTitle, fullSummary, (t2.a_2) fullAction, composer, 0);
+                        ShareDiagnosticsContent.ExportModeOption(fullSelected, fullTitle, fullSummary, (t2.a_2) fullAction, composer, 0);
                         // Sizes of 1024 KB or more show in MB with one decimal, and smaller sizes
                         // show as whole KB. For example, 1572864 bytes is 1536 KB, shown as "1.5
                         // MB", and 512000 bytes shows as "500 KB". String.format uses the default
