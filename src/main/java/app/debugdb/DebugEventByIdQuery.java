@@ -12,9 +12,9 @@ public final class DebugEventByIdQuery implements c_2 {
     /**
      * Arguments come as id, then kind.
      */
-    public DebugEventByIdQuery(long j, int i) {
-        this.kind = i;
-        this.id = j;
+    public DebugEventByIdQuery(long id, int kind) {
+        this.kind = kind;
+        this.id = id;
     }
 
     @Override // t2.c_2

@@ -14,9 +14,9 @@ public final class DebugEventQuery implements c_2 {
     /**
      * Arguments come as limit, then kind, which is the reverse of the field order.
      */
-    public DebugEventQuery(int i, int i2) {
-        this.kind = i2;
-        this.limit = i;
+    public DebugEventQuery(int limit, int kind) {
+        this.kind = kind;
+        this.limit = limit;
     }
 
     @Override // t2.c_2

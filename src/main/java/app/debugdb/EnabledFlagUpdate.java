@@ -15,11 +15,11 @@ public final class EnabledFlagUpdate implements c_2 {
      * Constructor arguments come in a different order from the fields: enabled, updatedAt, id,
      * then kind.
      */
-    public EnabledFlagUpdate(boolean z, long j, String str, int i) {
-        this.kind = i;
-        this.enabled = z;
-        this.updatedAt = j;
-        this.id = str;
+    public EnabledFlagUpdate(boolean enabled, long updatedAt, String id, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.updatedAt = updatedAt;
+        this.id = id;
     }
 
     @Override // t2.c_2

@@ -8,9 +8,9 @@ public final class EntityInsertAdapter extends b1.h_2 {
     // selects the table: 0 app settings, 1 debug events, 2 navigation state, else user rules
     public final int kind;
 
-    public EntityInsertAdapter(int i) {
+    public EntityInsertAdapter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // b1.h_2

@@ -17,15 +17,15 @@ public final class NavigationStateEntity {
      * normalizedStateJson is checked for null. sessionId and launchedSessionId may be null and are
      * then stored as NULL.
      */
-    public NavigationStateEntity(int i, Integer num, boolean z, String normalizedStateJson, long j, int i2, Integer num2) {
+    public NavigationStateEntity(int id, Integer sessionId, boolean active, String normalizedStateJson, long stateTimestampSeconds, int nextSessionId, Integer launchedSessionId) {
         u2.p_2.f(normalizedStateJson, "normalizedStateJson");
-        this.id = i;
-        this.sessionId = num;
-        this.active = z;
+        this.id = id;
+        this.sessionId = sessionId;
+        this.active = active;
         this.normalizedStateJson = normalizedStateJson;
-        this.stateTimestampSeconds = j;
-        this.nextSessionId = i2;
-        this.launchedSessionId = num2;
+        this.stateTimestampSeconds = stateTimestampSeconds;
+        this.nextSessionId = nextSessionId;
+        this.launchedSessionId = launchedSessionId;
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class SerializerFunction implements Function1 {
         }
     }
 
-    public SerializerFunction(int i, Object obj) {
-        this.functionId = i;
-        this.target = obj;
+    public SerializerFunction(int functionId, Object target) {
+        this.functionId = functionId;
+        this.target = target;
     }
 }
