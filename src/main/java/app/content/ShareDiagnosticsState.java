@@ -39,9 +39,9 @@ public final class ShareDiagnosticsState {
     public final int hashCode() {
         // Fields are folded in constructor order, starting from loading * 31 + mode; keep this
         // list matched with equals.
-        int f = m_2.f(m_2.e((this.mode.hashCode() + Boolean.hashCode(this.loading) * 31) * 31, 31, this.previewText), 31, this.previewTrimmed);
-        int av = j_2.a(this.sizeBytes, j_2.a(this.totalEvents, j_2.a(this.includedEvents, f, 31), 31), 31);
-        return Boolean.hashCode(this.truncatedToFit) + av;
+        int withPreview = m_2.f(m_2.e((this.mode.hashCode() + Boolean.hashCode(this.loading) * 31) * 31, 31, this.previewText), 31, this.previewTrimmed);
+        int withCounts = j_2.a(this.sizeBytes, j_2.a(this.totalEvents, j_2.a(this.includedEvents, withPreview, 31), 31), 31);
+        return Boolean.hashCode(this.truncatedToFit) + withCounts;
     }
 
     public final String toString() {
@@ -55,10 +55,10 @@ public final class ShareDiagnosticsState {
         if (!(obj instanceof ShareDiagnosticsState)) {
             return false;
         }
-        ShareDiagnosticsState other2 = (ShareDiagnosticsState) obj;
+        ShareDiagnosticsState other = (ShareDiagnosticsState) obj;
         // mode is compared with !=, so two states match only when they hold the same mode
         // instance.
-        if (this.loading != other2.loading || this.mode != other2.mode || !p_2.a(this.previewText, other2.previewText) || this.previewTrimmed != other2.previewTrimmed || this.includedEvents != other2.includedEvents || this.totalEvents != other2.totalEvents || this.sizeBytes != other2.sizeBytes || this.truncatedToFit != other2.truncatedToFit) {
+        if (this.loading != other.loading || this.mode != other.mode || !p_2.a(this.previewText, other.previewText) || this.previewTrimmed != other.previewTrimmed || this.includedEvents != other.includedEvents || this.totalEvents != other.totalEvents || this.sizeBytes != other.sizeBytes || this.truncatedToFit != other.truncatedToFit) {
             return false;
         }
         return true;

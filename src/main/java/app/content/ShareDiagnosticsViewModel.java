@@ -26,8 +26,8 @@ public final class ShareDiagnosticsViewModel extends P_2 {
         b0_2 stateFlow;
         // Starts as loading with FULL mode, an empty preview and zero counts; the constructor then
         // requests FULL right away.
-        ShareDiagnosticsState obj3 = new ShareDiagnosticsState(true, init = ExportMode.FULL, "", false, 0, 0, 0, false);
-        this.stateFlow = stateFlow = G2.P_2.c(obj3);
+        ShareDiagnosticsState initial = new ShareDiagnosticsState(true, init = ExportMode.FULL, "", false, 0, 0, 0, false);
+        this.stateFlow = stateFlow = G2.P_2.c(initial);
         this.state = new K_2(stateFlow);
         // stateFlow must be set first, because updateMode reads its current value.
         updateMode(init);

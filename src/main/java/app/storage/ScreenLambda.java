@@ -61,9 +61,9 @@ public final class ScreenLambda implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && detailComposer.x()) {
                     detailComposer.L();
                 } else {
-                    P.a_2 f = P.f_2.b(1855097039, new AppListLambda(2, (t2.a_2) this.callback), detailComposer);
-                    P.a_2 f2 = P.f_2.b(928076998, new ListLambda((DebugEvent) this.payload, 3, (Function0) this.extra), detailComposer);
-                    t_2.b(EventScreensKt.lambda1, null, f, f2, 0.0f, null, null, detailComposer, 3462, 242);
+                    P.a_2 navigationIcon = P.f_2.b(1855097039, new AppListLambda(2, (t2.a_2) this.callback), detailComposer);
+                    P.a_2 actions = P.f_2.b(928076998, new ListLambda((DebugEvent) this.payload, 3, (Function0) this.extra), detailComposer);
+                    t_2.b(EventScreensKt.lambda1, null, navigationIcon, actions, 0.0f, null, null, detailComposer, 3462, 242);
                 }
                 return Unit.INSTANCE;
             case 1:
