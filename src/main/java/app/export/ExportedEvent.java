@@ -44,13 +44,13 @@ public final class ExportedEvent {
         return "ExportedEvent(packageName=" + this.packageName + ", eventType=" + this.eventType + ", disposition=" + this.disposition + ", matchedRuleId=" + this.matchedRuleId + ", watchOutput=" + this.watchOutput + ", snapshot=" + this.snapshot + ")";
     }
 
-    // Used by the serializer: each bit of i marks a field that was present in the input.
-    public ExportedEvent(int i, String packageName, String eventType, String disposition, String matchedRuleId, ExportedWatchOutput watchOutput, NotificationSnapshot snapshot) {
-        // Bits 1, 2 and 4 (mask 7) are the three required fields. For example, i = 5 lacks bit 2
+    // Used by the serializer: each bit of seenMask marks a field that was present in the input.
+    public ExportedEvent(int seenMask, String packageName, String eventType, String disposition, String matchedRuleId, ExportedWatchOutput watchOutput, NotificationSnapshot snapshot) {
+        // Bits 1, 2 and 4 (mask 7) are the three required fields. For example, seenMask = 5 lacks bit 2
         // (eventType), so construction is rejected, and the throw keeps it from ever continuing
         // past this branch.
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, ExportedEventSerializer.INSTANCE.getDescriptor());
+        if (7 != (seenMask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ExportedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packageName = packageName;
@@ -58,17 +58,17 @@ public final class ExportedEvent {
         this.disposition = disposition;
         // Bits 8, 16 and 32 mark matchedRuleId, watchOutput and snapshot. A cleared bit forces
         // null even if a non-null argument was passed.
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.matchedRuleId = null;
         } else {
             this.matchedRuleId = matchedRuleId;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.watchOutput = null;
         } else {
             this.watchOutput = watchOutput;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.snapshot = null;
         } else {
             this.snapshot = snapshot;

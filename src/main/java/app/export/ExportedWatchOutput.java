@@ -39,28 +39,28 @@ public final class ExportedWatchOutput {
         return "ExportedWatchOutput(maneuver=" + this.maneuver + ", distanceMeters=" + this.distanceMeters + ", primaryText=" + this.primaryText + ", secondaryText=" + this.secondaryText + ")";
     }
 
-    // Used by the serializer: each bit of i marks a field that was present in the input.
-    public ExportedWatchOutput(int i, String maneuver, Integer distanceMeters, String primaryText, String secondaryText) {
-        // Bit 1 marks maneuver. For example, i = 6 has distanceMeters and primaryText but no
+    // Used by the serializer: each bit of seenMask marks a field that was present in the input.
+    public ExportedWatchOutput(int seenMask, String maneuver, Integer distanceMeters, String primaryText, String secondaryText) {
+        // Bit 1 marks maneuver. For example, seenMask = 6 has distanceMeters and primaryText but no
         // maneuver, so it is rejected.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ExportedWatchOutputSerializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ExportedWatchOutputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.maneuver = maneuver;
         // Bits 2, 4 and 8 mark distanceMeters, primaryText and secondaryText. A cleared bit forces
         // null regardless of the argument.
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.distanceMeters = null;
         } else {
             this.distanceMeters = distanceMeters;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.primaryText = null;
         } else {
             this.primaryText = primaryText;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.secondaryText = null;
         } else {
             this.secondaryText = secondaryText;
