@@ -22,9 +22,7 @@ public final class DebugEventQuery implements c_2 {
     @Override // t2.c_2
     public final Object l(Object obj) {
         ArrayList arrayList;
-        int i = this.kind;
-        int i2 = this.limit;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 x1.a_2 _connection = (x1.a_2) obj;
                 u2.p_2.f(_connection, "_connection");
@@ -33,7 +31,7 @@ public final class DebugEventQuery implements c_2 {
                 // limit in SQLite, so nothing is deleted.
                 x1.c_2 deleteStatement = _connection.N("DELETE FROM notification_debug_event WHERE id NOT IN (SELECT id FROM notification_debug_event ORDER BY receivedTimestamp DESC, id DESC LIMIT ?)");
                 try {
-                    deleteStatement.d(i2, 1);
+                    deleteStatement.d(this.limit, 1);
                     deleteStatement.H();
                 } finally {
                     deleteStatement.close();
@@ -46,31 +44,31 @@ public final class DebugEventQuery implements c_2 {
                 // the same limit would keep.
                 x1.c_2 selectStatement = _connection2.N("SELECT * FROM notification_debug_event ORDER BY receivedTimestamp DESC, id DESC LIMIT ?");
                 try {
-                    selectStatement.d(i2, 1);
+                    selectStatement.d(this.limit, 1);
                     // Column positions are looked up by name once, before the loop.
-                    int i3 = c.h_2.z(selectStatement, "id");
-                    int i4 = c.h_2.z(selectStatement, "eventTimestamp");
-                    int i5 = c.h_2.z(selectStatement, "receivedTimestamp");
-                    int i6 = c.h_2.z(selectStatement, "packageName");
-                    int i7 = c.h_2.z(selectStatement, "notificationKeyHash");
-                    int i8 = c.h_2.z(selectStatement, "notificationId");
-                    int i9 = c.h_2.z(selectStatement, "tagHash");
-                    int i10 = c.h_2.z(selectStatement, "channelId");
-                    int i11 = c.h_2.z(selectStatement, "eventType");
-                    int i12 = c.h_2.z(selectStatement, "selectedSnapshotJson");
-                    int i13 = c.h_2.z(selectStatement, "activeRulesetVersions");
-                    int i14 = c.h_2.z(selectStatement, "matchedRuleId");
-                    int i15 = c.h_2.z(selectStatement, "extractionJson");
-                    int i16 = c.h_2.z(selectStatement, "traceJson");
-                    int i17 = c.h_2.z(selectStatement, "disposition");
-                    int i18 = c.h_2.z(selectStatement, "transportStatus");
-                    int i19 = c.h_2.z(selectStatement, "privacyClassification");
+                    int id = c.h_2.z(selectStatement, "id");
+                    int eventTimestamp = c.h_2.z(selectStatement, "eventTimestamp");
+                    int receivedTimestamp = c.h_2.z(selectStatement, "receivedTimestamp");
+                    int packageName = c.h_2.z(selectStatement, "packageName");
+                    int notificationKeyHash = c.h_2.z(selectStatement, "notificationKeyHash");
+                    int notificationId = c.h_2.z(selectStatement, "notificationId");
+                    int tagHash = c.h_2.z(selectStatement, "tagHash");
+                    int channelId = c.h_2.z(selectStatement, "channelId");
+                    int eventType = c.h_2.z(selectStatement, "eventType");
+                    int selectedSnapshotJson = c.h_2.z(selectStatement, "selectedSnapshotJson");
+                    int activeRulesetVersions = c.h_2.z(selectStatement, "activeRulesetVersions");
+                    int matchedRuleId = c.h_2.z(selectStatement, "matchedRuleId");
+                    int extractionJson = c.h_2.z(selectStatement, "extractionJson");
+                    int traceJson = c.h_2.z(selectStatement, "traceJson");
+                    int disposition = c.h_2.z(selectStatement, "disposition");
+                    int transportStatus = c.h_2.z(selectStatement, "transportStatus");
+                    int privacyClassification = c.h_2.z(selectStatement, "privacyClassification");
                     // With no rows the method returns an empty list, not null.
                     arrayList = new ArrayList();
                     while (selectStatement.H()) {
                         // notificationId is narrowed to int by a cast. Nullable columns are
                         // checked before they are read.
-                        arrayList.add(new EventRow(selectStatement.n(i3), selectStatement.n(i4), selectStatement.n(i5), selectStatement.l(i6), selectStatement.l(i7), (int) selectStatement.n(i8), selectStatement.A(i9) ? null : selectStatement.l(i9), selectStatement.A(i10) ? null : selectStatement.l(i10), selectStatement.l(i11), selectStatement.l(i12), selectStatement.A(i13) ? null : selectStatement.l(i13), selectStatement.A(i14) ? null : selectStatement.l(i14), selectStatement.A(i15) ? null : selectStatement.l(i15), selectStatement.A(i16) ? null : selectStatement.l(i16), selectStatement.l(i17), selectStatement.A(i18) ? null : selectStatement.l(i18), selectStatement.l(i19)));
+                        arrayList.add(new EventRow(selectStatement.n(id), selectStatement.n(eventTimestamp), selectStatement.n(receivedTimestamp), selectStatement.l(packageName), selectStatement.l(notificationKeyHash), (int) selectStatement.n(notificationId), selectStatement.A(tagHash) ? null : selectStatement.l(tagHash), selectStatement.A(channelId) ? null : selectStatement.l(channelId), selectStatement.l(eventType), selectStatement.l(selectedSnapshotJson), selectStatement.A(activeRulesetVersions) ? null : selectStatement.l(activeRulesetVersions), selectStatement.A(matchedRuleId) ? null : selectStatement.l(matchedRuleId), selectStatement.A(extractionJson) ? null : selectStatement.l(extractionJson), selectStatement.A(traceJson) ? null : selectStatement.l(traceJson), selectStatement.l(disposition), selectStatement.A(transportStatus) ? null : selectStatement.l(transportStatus), selectStatement.l(privacyClassification)));
                     }
                 } finally {
                     selectStatement.close();
