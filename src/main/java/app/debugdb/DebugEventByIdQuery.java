@@ -50,26 +50,26 @@ public final class DebugEventByIdQuery implements c_2 {
                     int i17 = c.h_2.z(selectStatement, "privacyClassification");
                     // Only the first matching row is read.
                     if (selectStatement.H()) {
-                        long n = selectStatement.n(i);
-                        long n2 = selectStatement.n(i2);
-                        long n3 = selectStatement.n(i3);
-                        String l = selectStatement.l(i4);
-                        String l2 = selectStatement.l(i5);
+                        long id = selectStatement.n(i);
+                        long eventTimestamp = selectStatement.n(i2);
+                        long receivedTimestamp = selectStatement.n(i3);
+                        String packageName = selectStatement.l(i4);
+                        String notificationKeyHash = selectStatement.l(i5);
                         // notificationId is narrowed to int, the same as in the list query.
-                        int n4 = (int) selectStatement.n(i6);
-                        String l3 = selectStatement.A(i7) ? null : selectStatement.l(i7);
-                        String l4 = selectStatement.A(i8) ? null : selectStatement.l(i8);
-                        String l5 = selectStatement.l(i9);
-                        String l6 = selectStatement.l(i10);
-                        String l7 = selectStatement.A(i11) ? null : selectStatement.l(i11);
-                        String l8 = selectStatement.A(i12) ? null : selectStatement.l(i12);
-                        String l9 = selectStatement.A(i13) ? null : selectStatement.l(i13);
-                        String l10 = selectStatement.A(i14) ? null : selectStatement.l(i14);
-                        String l11 = selectStatement.l(i15);
-                        String l12 = selectStatement.A(i16) ? null : selectStatement.l(i16);
+                        int notificationId = (int) selectStatement.n(i6);
+                        String tagHash = selectStatement.A(i7) ? null : selectStatement.l(i7);
+                        String channelId = selectStatement.A(i8) ? null : selectStatement.l(i8);
+                        String eventType = selectStatement.l(i9);
+                        String selectedSnapshotJson = selectStatement.l(i10);
+                        String activeRulesetVersions = selectStatement.A(i11) ? null : selectStatement.l(i11);
+                        String matchedRuleId = selectStatement.A(i12) ? null : selectStatement.l(i12);
+                        String extractionJson = selectStatement.A(i13) ? null : selectStatement.l(i13);
+                        String traceJson = selectStatement.A(i14) ? null : selectStatement.l(i14);
+                        String disposition = selectStatement.l(i15);
+                        String transportStatus = selectStatement.A(i16) ? null : selectStatement.l(i16);
                         // The arguments follow the constructor order of EventRow, which matches
                         // the insert column order.
-                        eventRow = new EventRow(n, n2, n3, l, l2, n4, l3, l4, l5, l6, l7, l8, l9, l10, l11, l12, selectStatement.l(i17));
+                        eventRow = new EventRow(id, eventTimestamp, receivedTimestamp, packageName, notificationKeyHash, notificationId, tagHash, channelId, eventType, selectedSnapshotJson, activeRulesetVersions, matchedRuleId, extractionJson, traceJson, disposition, transportStatus, selectStatement.l(i17));
                     }
                 } finally {
                     // The statement is closed even if reading a column throws.
