@@ -10,8 +10,6 @@ import app.sollelix.di.AppContainer;
 
 import app.storage.StorageViewModel;
 
-import com.sollelix.app.ui.MainActivity;
-
 import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
@@ -51,19 +49,16 @@ public final class SerializerFunction implements Function1 {
                 return set.contains(lowerCase) ? match.getValue() : ((TextRedactor) captured).replacement;
             case 5:
                 CreationExtras mainExtras = (CreationExtras) obj;
-                int mainToken = MainActivity.initToken;
                 Intrinsics.checkNotNullParameter(mainExtras, "$this$initializer");
                 // Cases 5 to 7 build view models from the captured dependency. The extras are only
                 // null-checked.
                 return new MainViewModel((AppContainer) captured);
             case 6:
                 CreationExtras storageExtras = (CreationExtras) obj;
-                int storageToken = MainActivity.initToken;
                 Intrinsics.checkNotNullParameter(storageExtras, "$this$initializer");
                 return new StorageViewModel((EventRepository) captured);
             default:
                 CreationExtras diagnosticsExtras = (CreationExtras) obj;
-                int diagnosticsToken = MainActivity.initToken;
                 Intrinsics.checkNotNullParameter(diagnosticsExtras, "$this$initializer");
                 return new ShareDiagnosticsViewModel((DiagnosticsExporter) captured);
         }

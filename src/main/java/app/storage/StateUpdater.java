@@ -25,11 +25,8 @@ public final class StateUpdater implements t2.a_2 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                {
-                    Boolean value = Boolean.TRUE;
-                    state.setValue(value);
-                    return Unit.INSTANCE;
-                }
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 state.setValue(null);
                 return Unit.INSTANCE;
