@@ -6,8 +6,6 @@ import O2.c0_2;
 
 import Q2.x_2;
 
-import com.sollelix.app.export.ExportBundle$Companion;
-
 import h2.u_2;
 
 import u2.p_2;
@@ -96,7 +94,6 @@ public final class ExportBundleSerializer implements D_2 {
         p_2.f(value, "value");
         M2.g_2 serialDescriptor = descriptor;
         x_2 output = encoder.b(serialDescriptor);
-        ExportBundle$Companion companion = ExportBundle.Companion;
         // Metadata is always written, because it has no default.
         output.u(serialDescriptor, 0, ExportMetadataSerializer.INSTANCE, value.metadata);
         boolean encodeUserRules = output.x(serialDescriptor);
