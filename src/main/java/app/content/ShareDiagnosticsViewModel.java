@@ -15,7 +15,7 @@ import u2.p_2;
 
 public final class ShareDiagnosticsViewModel extends P_2 {
     public final b0_2 stateFlow;
-    public CappedExport uiState;
+    public CappedExport export;
     public final K_2 state;
     public final DiagnosticsExporter exporter;
 
@@ -26,8 +26,8 @@ public final class ShareDiagnosticsViewModel extends P_2 {
         b0_2 stateFlow;
         // Starts as loading with FULL mode, an empty preview and zero counts; the constructor then
         // requests FULL right away.
-        ShareDiagnosticsState obj3 = new ShareDiagnosticsState(true, init = ExportMode.FULL, "", false, 0, 0, 0, false);
-        this.stateFlow = stateFlow = G2.P_2.c(obj3);
+        ShareDiagnosticsState initial = new ShareDiagnosticsState(true, init = ExportMode.FULL, "", false, 0, 0, 0, false);
+        this.stateFlow = stateFlow = G2.P_2.c(initial);
         this.state = new K_2(stateFlow);
         // stateFlow must be set first, because updateMode reads its current value.
         updateMode(init);
@@ -43,6 +43,6 @@ public final class ShareDiagnosticsViewModel extends P_2 {
         // Only loading and mode change; the previous preview and counts are carried over.
         ShareDiagnosticsState state = new ShareDiagnosticsState(true, mode, previewText, current.previewTrimmed, current.includedEvents, current.totalEvents, current.sizeBytes, current.truncatedToFit);
         stateFlow.m(null, state);
-        A_2.q(androidx.lifecycle.K_2.j(this), null, null, new ResponseChunker(this, mode, null), 3);
+        A_2.q(androidx.lifecycle.K_2.j(this), null, null, new BuildExportJob(this, mode, null), 3);
     }
 }
