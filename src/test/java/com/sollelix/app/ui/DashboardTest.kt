@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The dashboard's actions (J7), from the application's start with notification access granted. */
+/** The dashboard's actions, from the application's start with notification access granted. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private lateinit var container: AppContainer
