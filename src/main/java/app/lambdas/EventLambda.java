@@ -11,6 +11,8 @@ import app.notification2.NotificationSnapshot;
 import app.rules.RuleTraceEntry;
 import app.storage.EventScreensKt;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 import java.text.DateFormat;
@@ -82,7 +84,7 @@ public final class EventLambda implements t2.f_2 {
             composer.Q(-1611270382);
             EventScreensKt.InfoRow("maneuver", instruction.maneuver.name(), composer, 0);
             EventScreensKt.OptionalInfoRow("distanceMeters", instruction.distanceMeters == null ? null
-                    : c.h_2.J(2131296300, new Object[]{instruction.distanceMeters}, composer), composer, 0);
+                    : c.h_2.J(R.string.debug_distance, new Object[]{instruction.distanceMeters}, composer), composer, 0);
             EventScreensKt.OptionalInfoRow("primaryText", instruction.primaryText, composer, 0);
             EventScreensKt.OptionalInfoRow("secondaryText", instruction.secondaryText, composer, 0);
             EventScreensKt.OptionalInfoRow("etaEpochSeconds", instruction.etaEpochSeconds == null ? null

@@ -7,6 +7,8 @@ import E.w2_2;
 
 import H.p_2;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 /**
@@ -34,17 +36,17 @@ public final class SingletonLambda implements t2.e_2 {
                 i1_2.Icon("Back", null, composer);
                 break;
             case 13:
-                m2_2.b(c.h_2.I(2131296301, composer), androidx.compose.foundation.layout.b_2.g(T.l_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                m2_2.b(c.h_2.I(R.string.debug_event_missing, composer), androidx.compose.foundation.layout.b_2.g(T.l_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((v2_2) composer.k(w2_2.a)).k, composer, 0, 65534);
                 break;
             case 15:
                 break;
             case 18:
-                m2_2.b(c.h_2.I(2131296341, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).k, composer, 0, 65534);
+                m2_2.b(c.h_2.I(R.string.export_risk_warning, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).k, composer, 0, 65534);
                 break;
             default:
                 // The titles: 11 and 14 of the top bars, 16 and 17 of the two dialog stages.
-                int title = this.kind == 11 ? 2131296299 : this.kind == 14 ? 2131296302 : this.kind == 16 ? 2131296337 : 2131296340;
+                int title = this.kind == 11 ? R.string.debug_detail_title : this.kind == 14 ? R.string.debug_events : this.kind == 16 ? R.string.export_dialog_title : R.string.export_risk_title;
                 m2_2.b(c.h_2.I(title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).h, composer, 0, 65534);
                 break;
         }

@@ -7,6 +7,8 @@ import E.w2_2;
 
 import H.p_2;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 /**
@@ -29,13 +31,13 @@ public final class StaticContentLambda implements t2.e_2 {
         }
         switch (this.kind) {
             case 8:
-                m2_2.b(c.h_2.I(2131296343, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).h, composer, 0, 65534);
+                m2_2.b(c.h_2.I(R.string.navigation_apps, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(w2_2.a)).h, composer, 0, 65534);
                 break;
             case 9:
                 i1_2.Icon("Back", null, composer);
                 break;
             default:
-                m2_2.b(c.h_2.I(2131296344, composer), androidx.compose.foundation.layout.b_2.h(T.l_2.a, 8, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                m2_2.b(c.h_2.I(R.string.navigation_apps_capture_only, composer), androidx.compose.foundation.layout.b_2.h(T.l_2.a, 8, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((v2_2) composer.k(w2_2.a)).o, composer, 0, 65534);
                 break;
         }
