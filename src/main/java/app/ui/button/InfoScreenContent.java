@@ -36,51 +36,51 @@ import q0.k_2;
 import z0.H_2;
 
 /**
- * Renders the info screen body from values fixed at construction. All fields are final, so showing
+ * Renders the dashboard's body from values fixed at construction. All fields are final, so showing
  * new values takes a new instance.
  */
 public final class InfoScreenContent implements t2.f_2 {
-    public final boolean $countFetchError;
-    public final Long $countFetchedAt;
-    public final int $estimatedCount;
-    public final boolean $isChecked;
-    public final String $message;
-    public final t2.c_2 $onCheckedChange;
-    public final t2.a_2 $onClick;
-    public final t2.a_2 $onCopy;
-    public final t2.a_2 $onCountCardClick;
-    public final t2.a_2 $onCountRefresh;
-    public final t2.a_2 $onDownload;
-    public final t2.a_2 $onMessageClick;
-    public final t2.a_2 $onShare;
-    public final String $packageName;
-    public final boolean $showViewCode40m;
-    public final D1_2 $subtitle;
-    public final t2.c_2 $trailingIcon;
-    public final I2.c_2 $viewModel;
+    public final boolean $appEnabled;
+    public final Long $lastUpdateCheck;
+    public final int $eventCount;
+    public final boolean $autoCheck;
+    public final String $latestVersion;
+    public final t2.c_2 $onAutoCheckChange;
+    public final t2.a_2 $onCheckForUpdate;
+    public final t2.a_2 $onOpenNavigationApps;
+    public final t2.a_2 $onShareDiagnostics;
+    public final t2.a_2 $onOpenDebug;
+    public final t2.a_2 $onSendState;
+    public final t2.a_2 $onOpenRelease;
+    public final t2.a_2 $onOpenRules;
+    public final String $snackbarMessage;
+    public final boolean $updateAvailable;
+    public final D1_2 $snackbarHost;
+    public final t2.c_2 $onAppEnabledChange;
+    public final I2.c_2 $scope;
 
-    public InfoScreenContent(Long countFetchedAt, t2.a_2 onClick, boolean showViewCode40m, int estimatedCount,
-            t2.a_2 onCountRefresh, t2.a_2 onShare, t2.a_2 onCopy, t2.a_2 onDownload, I2.c_2 viewModel,
-            String packageName, boolean countFetchError, t2.c_2 trailingIcon, String message, t2.a_2 onMessageClick,
-            t2.a_2 onCountCardClick, D1_2 subtitle, boolean isChecked, t2.c_2 onCheckedChange) {
-        this.$countFetchedAt = countFetchedAt;
-        this.$onClick = onClick;
-        this.$showViewCode40m = showViewCode40m;
-        this.$estimatedCount = estimatedCount;
-        this.$onCountRefresh = onCountRefresh;
-        this.$onShare = onShare;
-        this.$onCopy = onCopy;
-        this.$onDownload = onDownload;
-        this.$viewModel = viewModel;
-        this.$packageName = packageName;
-        this.$countFetchError = countFetchError;
-        this.$trailingIcon = trailingIcon;
-        this.$message = message;
-        this.$onMessageClick = onMessageClick;
-        this.$onCountCardClick = onCountCardClick;
-        this.$subtitle = subtitle;
-        this.$isChecked = isChecked;
-        this.$onCheckedChange = onCheckedChange;
+    public InfoScreenContent(Long lastUpdateCheck, t2.a_2 onCheckForUpdate, boolean updateAvailable, int eventCount,
+            t2.a_2 onOpenDebug, t2.a_2 onOpenRules, t2.a_2 onOpenNavigationApps, t2.a_2 onSendState, I2.c_2 scope,
+            String snackbarMessage, boolean appEnabled, t2.c_2 onAppEnabledChange, String latestVersion, t2.a_2 onOpenRelease,
+            t2.a_2 onShareDiagnostics, D1_2 snackbarHost, boolean autoCheck, t2.c_2 onAutoCheckChange) {
+        this.$lastUpdateCheck = lastUpdateCheck;
+        this.$onCheckForUpdate = onCheckForUpdate;
+        this.$updateAvailable = updateAvailable;
+        this.$eventCount = eventCount;
+        this.$onOpenDebug = onOpenDebug;
+        this.$onOpenRules = onOpenRules;
+        this.$onOpenNavigationApps = onOpenNavigationApps;
+        this.$onSendState = onSendState;
+        this.$scope = scope;
+        this.$snackbarMessage = snackbarMessage;
+        this.$appEnabled = appEnabled;
+        this.$onAppEnabledChange = onAppEnabledChange;
+        this.$latestVersion = latestVersion;
+        this.$onOpenRelease = onOpenRelease;
+        this.$onShareDiagnostics = onShareDiagnostics;
+        this.$snackbarHost = snackbarHost;
+        this.$autoCheck = autoCheck;
+        this.$onAutoCheckChange = onAutoCheckChange;
     }
 
     @Override
@@ -167,18 +167,18 @@ public final class InfoScreenContent implements t2.f_2 {
             m2_2.b(h_2.I(2131296275, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).h, composer, 0, 65534);
             // One flag both picks the status text and is the first argument of the control at the
             // end of this row.
-            boolean switchChecked = this.$countFetchError;
+            boolean switchChecked = this.$appEnabled;
             m2_2.b(h_2.I(switchChecked ? 2131296277 : 2131296276, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     i1_2.n(composer).l, composer, 0, 65534);
             // Closes the text column; the next p(true) closes the row.
             composer.p(true);
-            androidx.compose.material3.a_2.a(switchChecked, this.$trailingIcon, null, false, null, composer, 0);
+            androidx.compose.material3.a_2.a(switchChecked, this.$onAppEnabledChange, null, false, null, composer, 0);
             composer.p(true);
             i1_2.e(null, 0.0F, 0L, composer, 0);
             w2.a_2.a(true, null, composer, 0);
             // A null timestamp selects a fixed string. Otherwise it is read as milliseconds since
             // the epoch and formatted in the default locale and time zone.
-            Long fetchedAt = this.$countFetchedAt;
+            Long fetchedAt = this.$lastUpdateCheck;
             String fetchedText;
             if (fetchedAt == null) {
                 // Each branch starts with composer.Q under its own key and ends with
@@ -195,11 +195,11 @@ public final class InfoScreenContent implements t2.f_2 {
             }
             m2_2.b(fetchedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).k, composer, 0, 65534);
             P.a_2 clickLabel = ButtonPresets.filledLarge;
-            i1_2.g(this.$onClick, fillWidth, false, null, null, null, null, clickLabel, composer, 805306416, 508);
-            if (this.$showViewCode40m) {
+            i1_2.g(this.$onCheckForUpdate, fillWidth, false, null, null, null, null, clickLabel, composer, 805306416, 508);
+            if (this.$updateAvailable) {
                 composer.Q(-127697539);
                 i1_2.c(fillWidth, null, i1_2.k(i1_2.m(composer).c, i1_2.m(composer).d, composer), null, null,
-                        P.f_2.b(-1969095270, new L2.b_2(this.$message, 2, this.$onMessageClick), composer), composer, 196614, 26);
+                        P.f_2.b(-1969095270, new L2.b_2(this.$latestVersion, 2, this.$onOpenRelease), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
                 // This branch shows nothing but still makes the Q and p(false) pair under a
@@ -207,44 +207,44 @@ public final class InfoScreenContent implements t2.f_2 {
                 composer.Q(-126407877);
                 composer.p(false);
             }
-            int estimatedCount = this.$estimatedCount;
+            int eventCount = this.$eventCount;
             // The card appears only for a positive count, so zero or a negative count shows
             // nothing. The count becomes VersionCard's first constructor argument.
-            if (estimatedCount > 0) {
+            if (eventCount > 0) {
                 composer.Q(-126130861);
                 i1_2.c(fillWidth, null, i1_2.k(i1_2.m(composer).h, i1_2.m(composer).i, composer), null, null,
-                        P.f_2.b(-250576573, new VersionCard(estimatedCount, this.$onCountCardClick), composer), composer, 196614, 26);
+                        P.f_2.b(-250576573, new VersionCard(eventCount, this.$onShareDiagnostics), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
                 composer.Q(-124954597);
                 composer.p(false);
             }
             P.a_2 refreshLabel = ButtonPresets.filledWide;
-            i1_2.g(this.$onCountRefresh, null, false, null, null, null, null, refreshLabel, composer, 805306368, 510);
+            i1_2.g(this.$onOpenDebug, null, false, null, null, null, null, refreshLabel, composer, 805306368, 510);
             P.a_2 shareLabel = ButtonPresets.outlinedLarge;
-            i1_2.g(this.$onShare, null, false, null, null, null, null, shareLabel, composer, 805306368, 510);
+            i1_2.g(this.$onOpenRules, null, false, null, null, null, null, shareLabel, composer, 805306368, 510);
             P.a_2 copyLabel = ButtonPresets.outlinedMedium;
-            i1_2.g(this.$onCopy, null, false, null, null, null, null, copyLabel, composer, 805306368, 510);
+            i1_2.g(this.$onOpenNavigationApps, null, false, null, null, null, null, copyLabel, composer, 805306368, 510);
             i1_2.e(null, 0.0F, 0L, composer, 0);
             String sectionText = h_2.I(2131296288, composer);
             H_2 sectionStyle = i1_2.n(composer).l;
             m2_2.b(sectionText, null, i1_2.m(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 65530);
-            t2.a_2 onDownload = this.$onDownload;
+            t2.a_2 onSendState = this.$onSendState;
             // The action is rebuilt only when one of these three checks returns true or the slot
-            // holds H.l_2.a. The subtitle is captured but not checked, so a change to it alone
+            // holds H.l_2.a. The snackbar host is captured but not checked, so a change to it alone
             // reuses the old action.
-            boolean invalid = composer.f(onDownload);
-            I2.c_2 scope = this.$viewModel;
+            boolean invalid = composer.f(onSendState);
+            I2.c_2 scope = this.$scope;
             invalid = invalid | composer.h(scope);
-            String packageName = this.$packageName;
-            invalid = invalid | composer.f(packageName);
-            // Remember the download action until one of its inputs changes
-            Object downloadAction = composer.G();
-            if (invalid || downloadAction == H.l_2.a) {
-                downloadAction = new LaunchAction(onDownload, scope, this.$subtitle, packageName);
-                composer.a0(downloadAction);
+            String message = this.$snackbarMessage;
+            invalid = invalid | composer.f(message);
+            // Remember the send-state action until one of its inputs changes
+            Object sendStateAction = composer.G();
+            if (invalid || sendStateAction == H.l_2.a) {
+                sendStateAction = new LaunchAction(onSendState, scope, this.$snackbarHost, message);
+                composer.a0(sendStateAction);
             }
-            i1_2.g((t2.a_2) downloadAction, null, false, null, null, null, null, ButtonPresets.outlinedSmall, composer, 805306368, 510);
+            i1_2.g((t2.a_2) sendStateAction, null, false, null, null, null, null, ButtonPresets.outlinedSmall, composer, 805306368, 510);
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
             i1_2.e(null, 0.0F, 0L, composer, 0);
             d0_2 toggleRowPolicy = c0_2.b(rowArrangement, centerVertically, composer, 48);
@@ -286,7 +286,7 @@ public final class InfoScreenContent implements t2.f_2 {
             m2_2.b(toggleDescription, null, i1_2.m(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 65530);
             // Closes the toggle text column, then the toggle row.
             composer.p(true);
-            androidx.compose.material3.a_2.a(this.$isChecked, this.$onCheckedChange, null, false, null, composer, 0);
+            androidx.compose.material3.a_2.a(this.$autoCheck, this.$onAutoCheckChange, null, false, null, composer, 0);
             composer.p(true);
             // The version is a literal passed as the single format argument.
             String versionText = h_2.J(2131296296, new Object[]{"0.0.26"}, composer);

@@ -27,16 +27,16 @@ import q0.i_2;
 import q0.k_2;
 
 /**
- * Card content showing a title, a formatted line holding the first constructor value, and one
- * button that receives the second value.
+ * The dashboard's diagnostics card: a title, a line with the number of recorded debug events, and
+ * the button that opens the share-diagnostics screen.
  */
 public final class VersionCard implements t2.f_2 {
-    public final int $versionCode;
-    public final t2.a_2 $estimatedCount;
+    public final int $eventCount;
+    public final t2.a_2 $onShareDiagnostics;
 
-    public VersionCard(int versionCode, t2.a_2 estimatedCount) {
-        this.$versionCode = versionCode;
-        this.$estimatedCount = estimatedCount;
+    public VersionCard(int eventCount, t2.a_2 onShareDiagnostics) {
+        this.$eventCount = eventCount;
+        this.$onShareDiagnostics = onShareDiagnostics;
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class VersionCard implements t2.f_2 {
             String title = c.h_2.I(2131296291, composer);
             X0_2 typography = w2_2.a;
             m2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(typography)).i, composer, 0, 65534);
-            m2_2.b(c.h_2.J(2131296290, new Object[]{this.$versionCode}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            m2_2.b(c.h_2.J(2131296290, new Object[]{this.$eventCount}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((v2_2) composer.k(typography)).l, composer, 0, 65534);
             P.a_2 buttonLabel = ButtonPresets.filledSmall;
-            i1_2.b(this.$estimatedCount, null, false, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+            i1_2.b(this.$onShareDiagnostics, null, false, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
             composer.p(true);
         }
         return C.a;
