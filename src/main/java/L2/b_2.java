@@ -35,7 +35,7 @@ public final class b_2 implements t2.f_2 {
         H.d.R(composer, materialized, q0.j_2.d);
         E.m2_2.b(c.h_2.J(R.string.dashboard_update_available, new Object[] {latestVersion}, composer), null, 0L, 0L, 0L, null,
                 0L, 0, false, 0, 0, E.i1_2.n(composer).i, composer, 0, 65534);
-        E.i1_2.b(onOpen, null, false, null, null, null, null, null, app.ui.button.ButtonPresets.filledMedium, composer,
+        E.i1_2.b(onOpen, null, false, null, null, null, null, null, app.ui.button.ButtonPresets.openUpdateLabel, composer,
                 805306368, 510);
         composer.p(true);
         return C.a;

@@ -31,34 +31,34 @@ import ui.ElementModifier;
 import ui.EmptyModifier;
 
 /**
- * Holds seven label presets built once when the class initialises.
+ * The dashboard (ButtonContent) and its seven button labels, built once when the class initialises.
  */
 public abstract class ButtonPresets {
-    public static final ComposableBlock filledLarge;
-    public static final ComposableBlock filledMedium;
-    public static final ComposableBlock filledSmall;
-    public static final ComposableBlock filledWide;
-    public static final ComposableBlock outlinedLarge;
-    public static final ComposableBlock outlinedMedium;
-    public static final ComposableBlock outlinedSmall;
+    public static final ComposableBlock checkForUpdatesLabel;
+    public static final ComposableBlock openUpdateLabel;
+    public static final ComposableBlock shareDiagnosticsLabel;
+    public static final ComposableBlock debugLabel;
+    public static final ComposableBlock rulesLabel;
+    public static final ComposableBlock navigationAppsLabel;
+    public static final ComposableBlock sendStateLabel;
 
     static {
         // Variant n, from 0 to 6, feeds the nth field in declaration order, so changing a variant
         // number changes which string that preset shows.
         ButtonLabelContent labelContent = new ButtonLabelContent(0);
-        filledLarge = new ComposableBlock(-158543531, false, labelContent);
+        checkForUpdatesLabel = new ComposableBlock(-158543531, false, labelContent);
         labelContent = new ButtonLabelContent(1);
-        filledMedium = new ComposableBlock(2102078580, false, labelContent);
+        openUpdateLabel = new ComposableBlock(2102078580, false, labelContent);
         labelContent = new ButtonLabelContent(2);
-        filledSmall = new ComposableBlock(-567713379, false, labelContent);
+        shareDiagnosticsLabel = new ComposableBlock(-567713379, false, labelContent);
         labelContent = new ButtonLabelContent(3);
-        filledWide = new ComposableBlock(227889726, false, labelContent);
+        debugLabel = new ComposableBlock(227889726, false, labelContent);
         labelContent = new ButtonLabelContent(4);
-        outlinedLarge = new ComposableBlock(459558237, false, labelContent);
+        rulesLabel = new ComposableBlock(459558237, false, labelContent);
         labelContent = new ButtonLabelContent(5);
-        outlinedMedium = new ComposableBlock(691226748, false, labelContent);
+        navigationAppsLabel = new ComposableBlock(691226748, false, labelContent);
         labelContent = new ButtonLabelContent(6);
-        outlinedSmall = new ComposableBlock(922895259, false, labelContent);
+        sendStateLabel = new ComposableBlock(922895259, false, labelContent);
     }
 
     // Bits of $default mark parameters left at their default values; the dirty flags track changed arguments.

@@ -194,8 +194,7 @@ public final class InfoScreenContent implements t2.f_2 {
                 composer.p(false);
             }
             m2_2.b(fetchedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).k, composer, 0, 65534);
-            P.a_2 clickLabel = ButtonPresets.filledLarge;
-            i1_2.g(this.$onCheckForUpdate, fillWidth, false, null, null, null, null, clickLabel, composer, 805306416, 508);
+            i1_2.g(this.$onCheckForUpdate, fillWidth, false, null, null, null, null, ButtonPresets.checkForUpdatesLabel, composer, 805306416, 508);
             if (this.$updateAvailable) {
                 composer.Q(-127697539);
                 i1_2.c(fillWidth, null, i1_2.k(i1_2.m(composer).c, i1_2.m(composer).d, composer), null, null,
@@ -219,12 +218,9 @@ public final class InfoScreenContent implements t2.f_2 {
                 composer.Q(-124954597);
                 composer.p(false);
             }
-            P.a_2 refreshLabel = ButtonPresets.filledWide;
-            i1_2.g(this.$onOpenDebug, null, false, null, null, null, null, refreshLabel, composer, 805306368, 510);
-            P.a_2 shareLabel = ButtonPresets.outlinedLarge;
-            i1_2.g(this.$onOpenRules, null, false, null, null, null, null, shareLabel, composer, 805306368, 510);
-            P.a_2 copyLabel = ButtonPresets.outlinedMedium;
-            i1_2.g(this.$onOpenNavigationApps, null, false, null, null, null, null, copyLabel, composer, 805306368, 510);
+            i1_2.g(this.$onOpenDebug, null, false, null, null, null, null, ButtonPresets.debugLabel, composer, 805306368, 510);
+            i1_2.g(this.$onOpenRules, null, false, null, null, null, null, ButtonPresets.rulesLabel, composer, 805306368, 510);
+            i1_2.g(this.$onOpenNavigationApps, null, false, null, null, null, null, ButtonPresets.navigationAppsLabel, composer, 805306368, 510);
             i1_2.e(null, 0.0F, 0L, composer, 0);
             String sectionText = h_2.I(2131296288, composer);
             H_2 sectionStyle = i1_2.n(composer).l;
@@ -244,7 +240,7 @@ public final class InfoScreenContent implements t2.f_2 {
                 sendStateAction = new LaunchAction(onSendState, scope, this.$snackbarHost, message);
                 composer.a0(sendStateAction);
             }
-            i1_2.g((t2.a_2) sendStateAction, null, false, null, null, null, null, ButtonPresets.outlinedSmall, composer, 805306368, 510);
+            i1_2.g((t2.a_2) sendStateAction, null, false, null, null, null, null, ButtonPresets.sendStateLabel, composer, 805306368, 510);
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
             i1_2.e(null, 0.0F, 0L, composer, 0);
             d0_2 toggleRowPolicy = c0_2.b(rowArrangement, centerVertically, composer, 48);

@@ -77,8 +77,7 @@ public final class VersionCard implements t2.f_2 {
             m2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(typography)).i, composer, 0, 65534);
             m2_2.b(c.h_2.J(2131296290, new Object[]{this.$eventCount}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((v2_2) composer.k(typography)).l, composer, 0, 65534);
-            P.a_2 buttonLabel = ButtonPresets.filledSmall;
-            i1_2.b(this.$onShareDiagnostics, null, false, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+            i1_2.b(this.$onShareDiagnostics, null, false, null, null, null, null, null, ButtonPresets.shareDiagnosticsLabel, composer, 805306368, 510);
             composer.p(true);
         }
         return C.a;
