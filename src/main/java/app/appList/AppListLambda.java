@@ -39,9 +39,9 @@ public final class AppListLambda implements t2.e_2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // Uses primaryStyle as the first argument. The nested tag 1 lambda carries
+                    // Uses title as the first argument. The nested tag 1 lambda carries
                     // onAction into its i1_2.f call.
-                    t_2.b(AppListScreen.primaryStyle, null, P.f_2.b(1015626541, new AppListLambda(1, this.onAction), composer), null, 0.0f, null, null, composer, 390, 250);
+                    t_2.b(AppListScreen.title, null, P.f_2.b(1015626541, new AppListLambda(1, this.onAction), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 // Every branch returns C.a, whether the content was drawn or bypassed.
                 return C.a;
@@ -51,9 +51,9 @@ public final class AppListLambda implements t2.e_2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // onAction is the first argument, and secondaryStyle is passed next to it as
+                    // onAction is the first argument, and backIcon is passed next to it as
                     // content.
-                    i1_2.f(this.onAction, null, false, null, AppListScreen.secondaryStyle, composer, 196608);
+                    i1_2.f(this.onAction, null, false, null, AppListScreen.backIcon, composer, 196608);
                 }
                 return C.a;
             }

@@ -37,27 +37,27 @@ import q0.i_2;
 import q0.k_2;
 
 /**
- * Holds the app list screen and its per-app row. The three style holders are built once, in the
+ * Holds the app list screen and its per-app row. The three fixed lambdas are built once, in the
  * static block, and every call shares them.
  */
 public abstract class AppListScreen {
 
-    public static final P.a_2 primaryStyle;
+    public static final P.a_2 title;
 
-    public static final P.a_2 secondaryStyle;
+    public static final P.a_2 backIcon;
 
-    public static final P.a_2 tertiaryStyle;
+    public static final P.a_2 captureOnlyCaption;
 
     static {
-        // Each holder wraps a StaticContentLambda with its own tag (8, 9, 10). primaryStyle and
-        // secondaryStyle are used by AppListLambda tags 0 and 1, and tertiaryStyle is used by the
+        // Each holder wraps a StaticContentLambda with its own tag (8, 9, 10). title and
+        // backIcon are used by AppListLambda tags 0 and 1, and captureOnlyCaption is used by the
         // caption in AppRow.
         StaticContentLambda firstContent = new StaticContentLambda(8);
-        primaryStyle = new P.a_2(-742000597, false, firstContent);
+        title = new P.a_2(-742000597, false, firstContent);
         StaticContentLambda secondContent = new StaticContentLambda(9);
-        secondaryStyle = new P.a_2(-413805366, false, secondContent);
+        backIcon = new P.a_2(-413805366, false, secondContent);
         StaticContentLambda thirdContent = new StaticContentLambda(10);
-        tertiaryStyle = new P.a_2(-1118232422, false, thirdContent);
+        captureOnlyCaption = new P.a_2(-1118232422, false, thirdContent);
     }
 
     public static final void AppRow(final AppEnablement appEnablement, final t2.c_2 onCheckedChange, p_2 composer, final int changed) {
@@ -120,7 +120,7 @@ public abstract class AppListScreen {
             if (appEnablement.captureOnly) {
                 composer.Q(64718812);
                 long color = ((X_2) composer.k(Z_2.a)).h;
-                N1_2.a(null, ((r1_2) composer.k(s1_2.a)).b, color, 0L, 0.0f, 0.0f, null, tertiaryStyle, composer, 12582912, 121);
+                N1_2.a(null, ((r1_2) composer.k(s1_2.a)).b, color, 0L, 0.0f, 0.0f, null, captureOnlyCaption, composer, 12582912, 121);
                 composer.p(false);
             } else {
                 composer.Q(65307378);
@@ -156,8 +156,8 @@ public abstract class AppListScreen {
             resolvedModifier = modifier;
         } else {
             l_2 defaultModifier = l_2.a;
-            // The bar content is AppListLambda tag 0 holding onBack. The body is LazyListContent
-            // tag 1 holding apps and onToggle.
+            // The bar content is AppListLambda tag 0 holding onBack. The body is ListLambda
+            // kind 1 holding apps and onToggle.
             o1_2.a(androidx.compose.foundation.layout.c_2.b, P.f_2.b(824568423, new AppListLambda(0, onBack), composer), null, null, null, 0, 0L, 0L, null, P.f_2.b(133253628, new ListLambda(apps, 1, onToggle), composer), composer, 805306416, 508);
             resolvedModifier = defaultModifier;
         }

@@ -44,7 +44,7 @@ import z0.H_2;
 
 /**
  * Tag 0 restarts AppRow, tag 1 is a three-action column, tag 2 restarts EventSummary, tag 3
- * conditionally shows C0_2, and any other tag renders a DescribedItem column.
+ * conditionally shows C0_2, and any other tag renders a rule's comment and JSON column.
  */
 public final class ContentLambda implements t2.e_2 {
     public final int tag;
