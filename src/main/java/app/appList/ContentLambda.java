@@ -31,7 +31,6 @@ import T.o_2;
 
 import g2.C;
 
-import q.M_2;
 import q.j_2;
 import q.r_2;
 import q.t_2;
@@ -165,7 +164,6 @@ public final class ContentLambda implements t2.e_2 {
                 } else {
                     // The column scrolls and uses a spacing of 8 between its children.
                     o_2 scrollModifier = c.h_2.L(emptyModifier, c.h_2.E(composer));
-                    M_2 arrangement = j_2.a;
                     t_2 columnPolicy = r_2.a(new q.g_2(8), T.b_2.o, composer, 6);
                     int keyHash = composer.P_3;
                     m0_2 locals = composer.m();

@@ -96,7 +96,6 @@ public final class InfoScreenContent implements t2.f_2 {
             l_2 companion = l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(h_2.L(androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.layout.c_2.b, innerPadding), h_2.E(composer)), 24);
-            M_2 unusedArrangement = j_2.a;
             q.g_2 spacing = new q.g_2(16);
             T.e_2 start = T.b_2.o;
             t_2 columnPolicy = r_2.a(spacing, start, composer, 6);

@@ -16,8 +16,6 @@ import T.o_2;
 
 import g2.C;
 
-import q.M_2;
-import q.j_2;
 import q.r_2;
 import q.t_2;
 import q.u_2;
@@ -50,7 +48,6 @@ public final class VersionCard implements t2.f_2 {
             composer.L();
         } else {
             o_2 modifier = androidx.compose.foundation.layout.b_2.g(l_2.a, 16);
-            M_2 unusedArrangement = j_2.a;
             t_2 columnPolicy = r_2.a(new q.g_2(8), T.b_2.o, composer, 6);
             int compositeKeyHash = composer.P_3;
             m0_2 locals = composer.m();
