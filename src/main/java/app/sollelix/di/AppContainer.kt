@@ -95,7 +95,7 @@ class AppContainer(
 
         eventRepository = EventRepository(database.eventDao())
 
-        val recentLauncherLog = NotificationEventBus(appScope)
+        val worker = NotificationEventBus(appScope)
 
         clock = NavigationDefaults.DEFAULT_SETTINGS
 
@@ -121,7 +121,7 @@ class AppContainer(
         // apply without rebuilding the bus.
         navigationLauncher = NotificationEventBus(
             appSettingsRepository,
-            recentLauncherLog,
+            worker,
             navigationEventHandler,
             appEnablementStore::isEnabled,
         )
