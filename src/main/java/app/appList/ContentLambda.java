@@ -29,6 +29,8 @@ import app.rules.Rule;
 import T.l_2;
 import T.o_2;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 import q.j_2;
@@ -185,7 +187,7 @@ public final class ContentLambda implements t2.e_2 {
                     H.d.R(composer, materialized, q0.j_2.d);
                     // The title text comes from a string resource. Its colour is taken from the s
                     // field of Z_2.a.
-                    String title = c.h_2.I(2131296431, composer);
+                    String title = c.h_2.I(R.string.rules_rule_json, composer);
                     X0_2 typographyLocal = w2_2.a;
                     H_2 titleStyle = ((v2_2) composer.k(typographyLocal)).l;
                     m2_2.b(title, null, ((X_2) composer.k(Z_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65530);

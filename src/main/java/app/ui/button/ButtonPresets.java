@@ -7,6 +7,8 @@ import app.rules.ValueProvider;
 
 import callbacks.DefaultCallback;
 
+import com.sollelix.app.R;
+
 import coroutines.LaunchScope;
 
 import functions.Action;
@@ -336,11 +338,11 @@ public abstract class ButtonPresets {
                 composer.updateRememberedValue(scopeHolder);
             }
             LaunchScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
-            String title = StringResources.getString(2131296287, composer);
+            String snackbarMessage = StringResources.getString(R.string.dashboard_send_state_done, composer);
             ScaffoldLayout.scaffold(FillModifiers.fillElement, null, null, ComposableBlocks.remember(-586642188, new HostSlot(2, hostState), composer),
                     null, 0, 0L, 0L, null,
                     ComposableBlocks.remember(1890631229,
-                    new InfoScreenContent(color, (t2.a_2) projectSectionValue, loadingValue, elevation, (t2.a_2) leadingIconValue, (t2.a_2) trailingIconValue, (t2.a_2) prefixValue, (t2.a_2) suffixValue, coroutineScope, title, enabled, (t2.c_2) onClickValue, currentVersionValue, (t2.a_2) projectLanguageCardValue, (t2.a_2) labelValue, hostState, showInAppBadge,
+                    new InfoScreenContent(color, (t2.a_2) projectSectionValue, loadingValue, elevation, (t2.a_2) leadingIconValue, (t2.a_2) trailingIconValue, (t2.a_2) prefixValue, (t2.a_2) suffixValue, coroutineScope, snackbarMessage, enabled, (t2.c_2) onClickValue, currentVersionValue, (t2.a_2) projectLanguageCardValue, (t2.a_2) labelValue, hostState, showInAppBadge,
                     (t2.c_2) onLongClickValue), composer), composer, 805309440, 502);
             modifierValue = modifier;
             // After a full run the restart block receives this fixed tag and EmptyModifier. A

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.progress.h_2;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 import java.text.DateFormat;
@@ -125,7 +127,7 @@ public final class InfoScreenContent implements t2.f_2 {
             }
             q0.h_2 setModifier = q0.j_2.d;
             H.d.R(composer, columnMaterialized, setModifier);
-            m2_2.b(h_2.I(2131296292, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).f, composer, 0, 65534);
+            m2_2.b(h_2.I(R.string.dashboard_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).f, composer, 0, 65534);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             T.f_2 centerVertically = T.b_2.n;
             M_2 rowArrangement = j_2.a;
@@ -163,11 +165,11 @@ public final class InfoScreenContent implements t2.f_2 {
                 m_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             H.d.R(composer, textMaterialized, setModifier);
-            m2_2.b(h_2.I(2131296275, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).h, composer, 0, 65534);
+            m2_2.b(h_2.I(R.string.dashboard_app_enabled, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).h, composer, 0, 65534);
             // One flag both picks the status text and is the first argument of the control at the
             // end of this row.
             boolean switchChecked = this.$appEnabled;
-            m2_2.b(h_2.I(switchChecked ? 2131296277 : 2131296276, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            m2_2.b(h_2.I(switchChecked ? R.string.dashboard_app_enabled_on : R.string.dashboard_app_enabled_off, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     i1_2.n(composer).l, composer, 0, 65534);
             // Closes the text column; the next p(true) closes the row.
             composer.p(true);
@@ -183,13 +185,13 @@ public final class InfoScreenContent implements t2.f_2 {
                 // Each branch starts with composer.Q under its own key and ends with
                 // composer.p(false); keep that pairing when editing either branch.
                 composer.Q(-128794722);
-                fetchedText = h_2.I(2131296282, composer);
+                fetchedText = h_2.I(R.string.dashboard_checked_never, composer);
                 composer.p(false);
             } else {
                 composer.Q(-128692329);
                 Object[] formatArgs = new Object[1];
                 u2.p_2.e(formatArgs[0] = DateFormat.getDateTimeInstance().format(new Date(fetchedAt.longValue())), "format(...)");
-                fetchedText = h_2.J(2131296281, formatArgs, composer);
+                fetchedText = h_2.J(R.string.dashboard_checked_at, formatArgs, composer);
                 composer.p(false);
             }
             m2_2.b(fetchedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).k, composer, 0, 65534);
@@ -221,7 +223,7 @@ public final class InfoScreenContent implements t2.f_2 {
             i1_2.g(this.$onOpenRules, null, false, null, null, null, null, ButtonPresets.rulesLabel, composer, 805306368, 510);
             i1_2.g(this.$onOpenNavigationApps, null, false, null, null, null, null, ButtonPresets.navigationAppsLabel, composer, 805306368, 510);
             i1_2.e(null, 0.0F, 0L, composer, 0);
-            String sectionText = h_2.I(2131296288, composer);
+            String sectionText = h_2.I(R.string.dashboard_send_state_summary, composer);
             H_2 sectionStyle = i1_2.n(composer).l;
             m2_2.b(sectionText, null, i1_2.m(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 65530);
             t2.a_2 onSendState = this.$onSendState;
@@ -275,8 +277,8 @@ public final class InfoScreenContent implements t2.f_2 {
                 m_2.p(toggleTextKeyHash, composer, toggleTextKeyHash, setKeyHash);
             }
             H.d.R(composer, toggleTextMaterialized, setModifier);
-            m2_2.b(h_2.I(2131296278, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).i, composer, 0, 65534);
-            String toggleDescription = h_2.I(2131296279, composer);
+            m2_2.b(h_2.I(R.string.dashboard_auto_check, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, i1_2.n(composer).i, composer, 0, 65534);
+            String toggleDescription = h_2.I(R.string.dashboard_auto_check_summary, composer);
             H_2 descriptionStyle = i1_2.n(composer).l;
             m2_2.b(toggleDescription, null, i1_2.m(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 65530);
             // Closes the toggle text column, then the toggle row.
@@ -284,7 +286,7 @@ public final class InfoScreenContent implements t2.f_2 {
             androidx.compose.material3.a_2.a(this.$autoCheck, this.$onAutoCheckChange, null, false, null, composer, 0);
             composer.p(true);
             // The version is a literal passed as the single format argument.
-            String versionText = h_2.J(2131296296, new Object[]{"0.0.26"}, composer);
+            String versionText = h_2.J(R.string.dashboard_version, new Object[]{"0.0.26"}, composer);
             H_2 versionStyle = i1_2.n(composer).l;
             m2_2.b(versionText, fillWidth, i1_2.m(composer).s, 0L, 0L, new K0.i_2(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 65016);
             // Closes the outermost column opened at the top.

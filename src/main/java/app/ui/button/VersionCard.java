@@ -14,6 +14,8 @@ import H.p_2;
 import T.l_2;
 import T.o_2;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 import q.r_2;
@@ -69,10 +71,10 @@ public final class VersionCard implements t2.f_2 {
                 m_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d.R(composer, materialized, q0.j_2.d);
-            String title = c.h_2.I(2131296291, composer);
+            String title = c.h_2.I(R.string.dashboard_share_diagnostics_title, composer);
             X0_2 typography = w2_2.a;
             m2_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((v2_2) composer.k(typography)).i, composer, 0, 65534);
-            m2_2.b(c.h_2.J(2131296290, new Object[]{this.$eventCount}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            m2_2.b(c.h_2.J(R.string.dashboard_share_diagnostics_count, new Object[]{this.$eventCount}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((v2_2) composer.k(typography)).l, composer, 0, 65534);
             i1_2.b(this.$onShareDiagnostics, null, false, null, null, null, null, null, ButtonPresets.shareDiagnosticsLabel, composer, 805306368, 510);
             composer.p(true);
