@@ -27,8 +27,8 @@ public class StateHolder {
     }
 
     /**
-     * Any kind not listed gets a SparseArray with capacity 10. Kind 11 holds the
-     * CopyOnWriteArrayList, and kind 29 holds a nested kind 28 holder whose value is null.
+     * Any kind not listed gets a SparseArray with capacity 10. Kind 7 holds the regex cache (a
+     * HashMap), and kind 29 holds a nested kind 28 holder whose value is null.
      */
     public constructor(kind: Int) {
         this.kind = kind
