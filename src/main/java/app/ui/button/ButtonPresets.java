@@ -2,6 +2,7 @@ package app.ui.button;
 
 import androidx.compose.foundation.layout.FillModifiers;
 
+import app.github.UpdateChecker;
 import app.progress.StringResources;
 import app.rules.ValueProvider;
 
@@ -347,7 +348,7 @@ public abstract class ButtonPresets {
             modifierValue = modifier;
             // After a full run the restart block receives this fixed tag and EmptyModifier. A
             // skipped run passes str and $this$DialogRow through unchanged.
-            versionTag = "0.0.26";
+            versionTag = UpdateChecker.CURRENT_VERSION;
             // Passes the resolved loading value to the restart block.
             loading = loadingValue;
         }

@@ -14,6 +14,7 @@ import T.o_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.github.UpdateChecker;
 import app.progress.h_2;
 
 import com.sollelix.app.R;
@@ -285,8 +286,8 @@ public final class InfoScreenContent implements t2.f_2 {
             composer.p(true);
             androidx.compose.material3.a_2.a(this.$autoCheck, this.$onAutoCheckChange, null, false, null, composer, 0);
             composer.p(true);
-            // The version is a literal passed as the single format argument.
-            String versionText = h_2.J(R.string.dashboard_version, new Object[]{"0.0.26"}, composer);
+            // The app's version is the single format argument.
+            String versionText = h_2.J(R.string.dashboard_version, new Object[]{UpdateChecker.CURRENT_VERSION}, composer);
             H_2 versionStyle = i1_2.n(composer).l;
             m2_2.b(versionText, fillWidth, i1_2.m(composer).s, 0L, 0L, new K0.i_2(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 65016);
             // Closes the outermost column opened at the top.
