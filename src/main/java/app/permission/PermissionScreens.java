@@ -6,7 +6,7 @@ import com.sollelix.app.R;
 
 /** The screen shown while the notification listener has no notification access. */
 public final class PermissionScreens {
-    /** The button's label (0x7f09009a). */
+    /** The button's label (R.string.permission_open_settings). */
     public static final P.a_2 openSettingsLabel = new P.a_2(-1611873427, false, new ButtonLabelContent(15));
 
     private PermissionScreens() {
