@@ -29,9 +29,10 @@ import app.rules.Rule;
 import T.l_2;
 import T.o_2;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
-import q.M_2;
 import q.j_2;
 import q.r_2;
 import q.t_2;
@@ -44,7 +45,7 @@ import z0.H_2;
 
 /**
  * Tag 0 restarts AppRow, tag 1 is a three-action column, tag 2 restarts EventSummary, tag 3
- * conditionally shows C0_2, and any other tag renders a DescribedItem column.
+ * conditionally shows C0_2, and any other tag renders a rule's comment and JSON column.
  */
 public final class ContentLambda implements t2.e_2 {
     public final int tag;
@@ -165,7 +166,6 @@ public final class ContentLambda implements t2.e_2 {
                 } else {
                     // The column scrolls and uses a spacing of 8 between its children.
                     o_2 scrollModifier = c.h_2.L(emptyModifier, c.h_2.E(composer));
-                    M_2 arrangement = j_2.a;
                     t_2 columnPolicy = r_2.a(new q.g_2(8), T.b_2.o, composer, 6);
                     int keyHash = composer.P_3;
                     m0_2 locals = composer.m();
@@ -187,7 +187,7 @@ public final class ContentLambda implements t2.e_2 {
                     H.d.R(composer, materialized, q0.j_2.d);
                     // The title text comes from a string resource. Its colour is taken from the s
                     // field of Z_2.a.
-                    String title = c.h_2.I(2131296431, composer);
+                    String title = c.h_2.I(R.string.rules_rule_json, composer);
                     X0_2 typographyLocal = w2_2.a;
                     H_2 titleStyle = ((v2_2) composer.k(typographyLocal)).l;
                     m2_2.b(title, null, ((X_2) composer.k(Z_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65530);

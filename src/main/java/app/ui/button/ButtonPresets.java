@@ -2,10 +2,13 @@ package app.ui.button;
 
 import androidx.compose.foundation.layout.FillModifiers;
 
+import app.github.UpdateChecker;
 import app.progress.StringResources;
 import app.rules.ValueProvider;
 
 import callbacks.DefaultCallback;
+
+import com.sollelix.app.R;
 
 import coroutines.LaunchScope;
 
@@ -31,34 +34,34 @@ import ui.ElementModifier;
 import ui.EmptyModifier;
 
 /**
- * Holds seven label presets built once when the class initialises.
+ * The dashboard (ButtonContent) and its seven button labels, built once when the class initialises.
  */
 public abstract class ButtonPresets {
-    public static final ComposableBlock filledLarge;
-    public static final ComposableBlock filledMedium;
-    public static final ComposableBlock filledSmall;
-    public static final ComposableBlock filledWide;
-    public static final ComposableBlock outlinedLarge;
-    public static final ComposableBlock outlinedMedium;
-    public static final ComposableBlock outlinedSmall;
+    public static final ComposableBlock checkForUpdatesLabel;
+    public static final ComposableBlock openUpdateLabel;
+    public static final ComposableBlock shareDiagnosticsLabel;
+    public static final ComposableBlock debugLabel;
+    public static final ComposableBlock rulesLabel;
+    public static final ComposableBlock navigationAppsLabel;
+    public static final ComposableBlock sendStateLabel;
 
     static {
         // Variant n, from 0 to 6, feeds the nth field in declaration order, so changing a variant
         // number changes which string that preset shows.
         ButtonLabelContent labelContent = new ButtonLabelContent(0);
-        filledLarge = new ComposableBlock(-158543531, false, labelContent);
+        checkForUpdatesLabel = new ComposableBlock(-158543531, false, labelContent);
         labelContent = new ButtonLabelContent(1);
-        filledMedium = new ComposableBlock(2102078580, false, labelContent);
+        openUpdateLabel = new ComposableBlock(2102078580, false, labelContent);
         labelContent = new ButtonLabelContent(2);
-        filledSmall = new ComposableBlock(-567713379, false, labelContent);
+        shareDiagnosticsLabel = new ComposableBlock(-567713379, false, labelContent);
         labelContent = new ButtonLabelContent(3);
-        filledWide = new ComposableBlock(227889726, false, labelContent);
+        debugLabel = new ComposableBlock(227889726, false, labelContent);
         labelContent = new ButtonLabelContent(4);
-        outlinedLarge = new ComposableBlock(459558237, false, labelContent);
+        rulesLabel = new ComposableBlock(459558237, false, labelContent);
         labelContent = new ButtonLabelContent(5);
-        outlinedMedium = new ComposableBlock(691226748, false, labelContent);
+        navigationAppsLabel = new ComposableBlock(691226748, false, labelContent);
         labelContent = new ButtonLabelContent(6);
-        outlinedSmall = new ComposableBlock(922895259, false, labelContent);
+        sendStateLabel = new ComposableBlock(922895259, false, labelContent);
     }
 
     // Bits of $default mark parameters left at their default values; the dirty flags track changed arguments.
@@ -336,16 +339,16 @@ public abstract class ButtonPresets {
                 composer.updateRememberedValue(scopeHolder);
             }
             LaunchScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
-            String title = StringResources.getString(2131296287, composer);
+            String snackbarMessage = StringResources.getString(R.string.dashboard_send_state_done, composer);
             ScaffoldLayout.scaffold(FillModifiers.fillElement, null, null, ComposableBlocks.remember(-586642188, new HostSlot(2, hostState), composer),
                     null, 0, 0L, 0L, null,
                     ComposableBlocks.remember(1890631229,
-                    new InfoScreenContent(color, (t2.a_2) projectSectionValue, loadingValue, elevation, (t2.a_2) leadingIconValue, (t2.a_2) trailingIconValue, (t2.a_2) prefixValue, (t2.a_2) suffixValue, coroutineScope, title, enabled, (t2.c_2) onClickValue, currentVersionValue, (t2.a_2) projectLanguageCardValue, (t2.a_2) labelValue, hostState, showInAppBadge,
+                    new InfoScreenContent(color, (t2.a_2) projectSectionValue, loadingValue, elevation, (t2.a_2) leadingIconValue, (t2.a_2) trailingIconValue, (t2.a_2) prefixValue, (t2.a_2) suffixValue, coroutineScope, snackbarMessage, enabled, (t2.c_2) onClickValue, currentVersionValue, (t2.a_2) projectLanguageCardValue, (t2.a_2) labelValue, hostState, showInAppBadge,
                     (t2.c_2) onLongClickValue), composer), composer, 805309440, 502);
             modifierValue = modifier;
             // After a full run the restart block receives this fixed tag and EmptyModifier. A
             // skipped run passes str and $this$DialogRow through unchanged.
-            versionTag = "0.0.26";
+            versionTag = UpdateChecker.CURRENT_VERSION;
             // Passes the resolved loading value to the restart block.
             loading = loadingValue;
         }
