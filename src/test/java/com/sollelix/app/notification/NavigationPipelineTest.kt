@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2–J4 from the application's start: listener connected, a navigation notification posted, then removed. */
+/** From the application's start: listener connected, a navigation notification posted, then removed. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationPipelineTest {
     private val maps = "com.google.android.apps.maps"

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5 from the application's start: the watch's messages through the bound WatchListenerService. */
+/** From the application's start: the watch's messages through the bound WatchListenerService. */
 @RunWith(RobolectricTestRunner::class)
 class WatchListenerServiceTest {
     private val uuid = TelemetryAppIds.telemetryUuid.toString()
