@@ -5,7 +5,7 @@ import common.MergedLambda;
 public final class NavigationDefaults {
 
   /**
-   * A single shared instance, so every reader of DEFAULT_SETTINGS gets the same object.
+   * The system clock; a single shared instance, so every reader of SYSTEM_CLOCK gets the same object.
    */
-  public static final MergedLambda DEFAULT_SETTINGS = new MergedLambda(5);
+  public static final MergedLambda SYSTEM_CLOCK = new MergedLambda(5);
 }

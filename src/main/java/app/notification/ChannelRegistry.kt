@@ -13,7 +13,7 @@ class ChannelRegistry(
     @JvmField val dao: AppSettingsDao,
     @JvmField val catalog: NavigationAppCatalog,
 ) {
-    private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
+    private val clock: Clock = NavigationDefaults.SYSTEM_CLOCK
 
     // Package names claimed by the catalog apps that are enabled in the stored settings.
     @Volatile

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class RuleRepository(
     private val dao: DatabaseHolder2,
 ) {
-    private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
+    private val clock: Clock = NavigationDefaults.SYSTEM_CLOCK
 
     // Decoded rules; refreshRules() rebuilds this after every rule change.
     @Volatile

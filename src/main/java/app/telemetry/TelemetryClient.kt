@@ -41,7 +41,7 @@ class TelemetryClient(
     private val scope: CoroutineScope,
     private val service: TaggedHolder?,
 ) {
-    private val clock: Clock = NavigationDefaults.DEFAULT_SETTINGS
+    private val clock: Clock = NavigationDefaults.SYSTEM_CLOCK
     private val appVersion = "0.0.26"
 
     private val maxRetries = 3

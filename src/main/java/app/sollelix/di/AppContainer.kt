@@ -97,7 +97,7 @@ class AppContainer(
 
         val recentLauncherLog = NotificationEventBus(appScope)
 
-        clock = NavigationDefaults.DEFAULT_SETTINGS
+        clock = NavigationDefaults.SYSTEM_CLOCK
 
         settingsStore = appEnablementStore
 
