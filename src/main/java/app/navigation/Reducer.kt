@@ -9,7 +9,7 @@ const val FLAG_RESYNC = 1
 /**
  * The navigation state machine: from a state and one event, the next state and the effects for the
  * watch. A state is sent only to a ready, compatible watch; otherwise a new session starts the
- * watchapp once (NoOp).
+ * watchapp once (StartWatchApp).
  */
 fun reduce(state: ReducerState, action: NavigationEvent): ReducerResult {
     val canSend = state.watchReady && state.watchCompatible
@@ -27,7 +27,7 @@ fun reduce(state: ReducerState, action: NavigationEvent): ReducerResult {
                 )
                 !state.watchReady && state.launchedSessionId != sessionId -> ReducerResult(
                     state.with(next, nextSessionId, sessionId),
-                    listOf(NoOp),
+                    listOf(StartWatchApp),
                 )
                 else -> ReducerResult(state.with(next, nextSessionId, state.launchedSessionId), emptyList())
             }

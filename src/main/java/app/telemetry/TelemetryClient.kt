@@ -7,7 +7,7 @@ import app.navigation.Stopped
 import app.navigation.NavigationEvent
 import app.navigation.NavigationEffect
 import app.navigation.NavigationDefaults
-import app.navigation.NoOp
+import app.navigation.StartWatchApp
 import app.navigation.ReducerState
 import app.navigation.WatchReady
 import app.navigation.SendCompatibilityError
@@ -187,7 +187,7 @@ class TelemetryClient(
                 config.send(Payload(payload.toMap()))
             }
 
-            NoOp -> {
+            StartWatchApp -> {
                 DebugLog.log()
                 config.prepare()
                 // Launched instead of called directly because this runs inside sendBatch's mutex.

@@ -13,7 +13,7 @@ class ReducerTest {
     fun sessionStartsTheWatchappThenSendsChangesAndTheStop() {
         var r = reduce(initial, InstructionReceived(left, 100))
         assertEquals(Navigating(1, left, 100, false), r.state.current)
-        assertEquals(listOf(NoOp), r.effects)
+        assertEquals(listOf(StartWatchApp), r.effects)
         r = reduce(r.state, InstructionReceived(right, 101))
         assertEquals(emptyList<Any>(), r.effects) // the watchapp is started once a session
         r = reduce(r.state, WatchReady(1, 0, 102))

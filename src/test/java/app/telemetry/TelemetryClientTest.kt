@@ -46,7 +46,7 @@ class TelemetryClientTest {
         PebblePhoneApp.connectedWatches.add("watch-1")
         val turn = NavigationInstruction(Maneuver.TURN_LEFT, 250, "Main\tSt ", "Springfield", 1_700_000_600L)
         client.sendBatch(InstructionReceived(turn, 1_700_000_000L))
-        assertEquals(listOf(uuid), PebblePhoneApp.started) // NoOp: the watchapp is started, nothing sent yet
+        assertEquals(listOf(uuid), PebblePhoneApp.started) // StartWatchApp: the watchapp is started, nothing sent yet
         assertEquals(null, PebblePhoneApp.received[uuid])
         advanceTimeBy(1_501)
         val navigating = ints(0 to 1, 1 to 1, 2 to 0, 3 to 3, 4 to 250, 7 to 1_700_000_600, 8 to 1_700_000_000, 9 to 1, 10 to 1) +

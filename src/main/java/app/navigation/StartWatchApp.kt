@@ -4,4 +4,4 @@ package app.navigation
  * The effect that starts the watchapp: the watch is not known to be ready, so nothing is sent yet
  * (TelemetryClient prepares the watch and asks for a resync).
  */
-object NoOp : NavigationEffect
+object StartWatchApp : NavigationEffect
