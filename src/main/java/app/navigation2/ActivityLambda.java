@@ -48,7 +48,6 @@ public final class ActivityLambda implements t2.e_2 {
       case 0: {
          H.p_2 composer = (H.p_2)first;
          ((Number)second).intValue();
-         int marker = MainActivity.INIT_FLAG;
          host.appContent(H.d.U(1), composer);
          break;
       }
@@ -56,7 +55,6 @@ public final class ActivityLambda implements t2.e_2 {
          String id = (String)first;
          // second must be a non-null Boolean, or unboxing throws NullPointerException.
          boolean enabled = (Boolean)second;
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(id, "id");
          RuleEditorViewModel viewModel = host.getRulesViewModel();
          A_2.q(K_2.j(viewModel), null, null, new RuleToggleTask(viewModel, id, enabled, null), 3);
@@ -65,7 +63,6 @@ public final class ActivityLambda implements t2.e_2 {
       case 2: {
          H.p_2 composer = (H.p_2)first;
          int changed = ((Number)second).intValue();
-         int marker = MainActivity.INIT_FLAG;
          // For changed = 6, 6 & 3 is 2. If composer.x() is also true, only composer.L() runs and
          // no content is built.
          if ((changed & 3) == 2 && composer.x()) {
@@ -79,7 +76,6 @@ public final class ActivityLambda implements t2.e_2 {
       default: {
          H.p_2 composer = (H.p_2)first;
          int changed = ((Number)second).intValue();
-         int marker = MainActivity.INIT_FLAG;
          if ((changed & 3) == 2 && composer.x()) {
             composer.L();
          } else {

@@ -44,7 +44,6 @@ public final class AppNavGraph implements t2.c_2 {
    public final Object l(Object arg) {
       // The argument must be the NavHost builder, or the cast throws.
       D_2 builder = (D_2)arg;
-      int marker = MainActivity.INIT_FLAG;
       u2.p_2.f(builder, "$this$NavHost");
       // Routes without arguments pass a null list and 254. Routes with an argument list pass 252
       // instead. Keep that pairing when adding a route.
@@ -55,7 +54,6 @@ public final class AppNavGraph implements t2.c_2 {
       b1.h_2.s(builder, "debug", (List)null, new P.a_2(142738789, true, new RouteScreen(this.appState, this.activity, this.debugState)), 254);
       // The "id" argument gets type M_2.b, falling back to M_2.d when none is set
       StateHolder idArgument = new StateHolder(29);
-      marker = MainActivity.INIT_FLAG;
       K_2 idType = M_2.b;
       StateHolder idBuilder = (StateHolder)idArgument.value;
       idBuilder.value = idType;
@@ -70,7 +68,6 @@ public final class AppNavGraph implements t2.c_2 {
       b1.h_2.s(builder, "rule-editor", (List)null, new P.a_2(-358269591, true, new RouteContent(this.activity, this.appState, 3)), 254);
       // ruleId is set to M_2.d directly, so both sides of the fallback below give the same type.
       StateHolder ruleIdArgument = new StateHolder(29);
-      marker = MainActivity.INIT_FLAG;
       StateHolder ruleIdBuilder = (StateHolder)ruleIdArgument.value;
       ruleIdBuilder.value = defaultType;
       M_2 resolvedRuleIdType = (M_2)ruleIdBuilder.value;

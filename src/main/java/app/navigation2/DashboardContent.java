@@ -48,7 +48,6 @@ public final class DashboardContent implements t2.g_2 {
       m1.l_2 entry = (m1.l_2)entryArg;
       H.p_2 composer = (H.p_2)composerArg;
       ((Number)changedArg).intValue();
-      int marker = MainActivity.INIT_FLAG;
       u2.p_2.f(scope, "$this$composable");
       u2.p_2.f(entry, "it");
       Long updates = (Long)this.updates.getValue();

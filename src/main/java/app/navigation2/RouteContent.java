@@ -61,7 +61,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          MainActivity host = this.activity;
@@ -106,7 +105,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          MainActivity host = this.activity;
@@ -146,7 +144,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          W0_2 rulesState = H.d.v(activity.getRulesViewModel().rules, composer);
@@ -202,7 +199,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          // Opens the editor with a null rule id, the same as the argument route when its bundle is
@@ -215,7 +211,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "entry");
          // The bundle may be null. getString also returns null when "ruleId" is absent, so the
