@@ -21,23 +21,23 @@ import m1.M_2;
  */
 public final class AppNavGraph implements t2.c_2 {
    public final b0_2 updateState;
-   public final b0_2 autoUpdate;
+   public final b0_2 autoCheckUpdates;
    public final MainActivity activity;
    public final F_2 appState;
-   public final b0_2 settings;
-   public final b0_2 diagnostics;
-   public final b0_2 rules;
-   public final b0_2 debugState;
+   public final b0_2 lastUpdateCheck;
+   public final b0_2 appEnabled;
+   public final b0_2 eventCount;
+   public final b0_2 events;
 
-   public AppNavGraph(MainActivity activity, F_2 appState, b0_2 settings, b0_2 diagnostics, b0_2 rules, b0_2 updateState, b0_2 autoUpdate, b0_2 debugState) {
+   public AppNavGraph(MainActivity activity, F_2 appState, b0_2 lastUpdateCheck, b0_2 appEnabled, b0_2 eventCount, b0_2 updateState, b0_2 autoCheckUpdates, b0_2 events) {
       this.activity = activity;
       this.appState = appState;
-      this.settings = settings;
-      this.diagnostics = diagnostics;
-      this.rules = rules;
+      this.lastUpdateCheck = lastUpdateCheck;
+      this.appEnabled = appEnabled;
+      this.eventCount = eventCount;
       this.updateState = updateState;
-      this.autoUpdate = autoUpdate;
-      this.debugState = debugState;
+      this.autoCheckUpdates = autoCheckUpdates;
+      this.events = events;
    }
 
    @Override
@@ -47,11 +47,11 @@ public final class AppNavGraph implements t2.c_2 {
       u2.p_2.f(builder, "$this$NavHost");
       // Routes without arguments pass a null list and 254. Routes with an argument list pass 252
       // instead. Keep that pairing when adding a route.
-      b1.h_2.s(builder, "dashboard", (List)null, new P.a_2(-1339755539, true, new DashboardContent(this.activity, this.appState, this.settings, this.diagnostics, this.rules, this.updateState, this.autoUpdate)), 254);
+      b1.h_2.s(builder, "dashboard", (List)null, new P.a_2(-1339755539, true, new DashboardContent(this.activity, this.appState, this.lastUpdateCheck, this.appEnabled, this.eventCount, this.updateState, this.autoCheckUpdates)), 254);
       b1.h_2.s(builder, "share-diagnostics", (List)null, new P.a_2(-805750940, true, new RouteContent(this.activity, this.appState, 0)), 254);
       // The arguments are in a different order than the debug/{id} route below, so the two calls
       // pick different RouteScreen constructors.
-      b1.h_2.s(builder, "debug", (List)null, new P.a_2(142738789, true, new RouteScreen(this.appState, this.activity, this.debugState)), 254);
+      b1.h_2.s(builder, "debug", (List)null, new P.a_2(142738789, true, new RouteScreen(this.appState, this.activity, this.events)), 254);
       // The "id" argument gets type M_2.b, falling back to M_2.d when none is set
       StateHolder idArgument = new StateHolder(29);
       K_2 idType = M_2.b;
@@ -62,7 +62,7 @@ public final class AppNavGraph implements t2.c_2 {
       // The "id" argument keeps M_2.b because the builder was just set to it.
       m1.f_2 idSpec = new m1.f_2(resolvedIdType == null ? defaultType : resolvedIdType);
       List idArguments = b1.h_2.L(new m1.e_2("id", idSpec));
-      b1.h_2.s(builder, "debug/{id}", idArguments, new P.a_2(1091228518, true, new RouteScreen(this.activity, this.appState, this.debugState)), 252);
+      b1.h_2.s(builder, "debug/{id}", idArguments, new P.a_2(1091228518, true, new RouteScreen(this.activity, this.appState, this.events)), 252);
       b1.h_2.s(builder, "navigation-apps", (List)null, new P.a_2(2039718247, true, new RouteContent(this.activity, this.appState, 1)), 254);
       b1.h_2.s(builder, "rules", (List)null, new P.a_2(-1306759320, true, new RouteContent(this.activity, this.appState, 2)), 254);
       b1.h_2.s(builder, "rule-editor", (List)null, new P.a_2(-358269591, true, new RouteContent(this.activity, this.appState, 3)), 254);

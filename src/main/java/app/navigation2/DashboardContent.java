@@ -24,22 +24,22 @@ import m1.F_2;
  * everything to ButtonContent.
  */
 public final class DashboardContent implements t2.g_2 {
-   public final b0_2 autoCheck;
-   public final b0_2 updateInfo;
+   public final b0_2 appEnabled;
+   public final b0_2 updateState;
    public final MainActivity activity;
    public final F_2 appState;
-   public final b0_2 updates;
-   public final b0_2 lastChecked;
-   public final b0_2 autoCheckFlag;
+   public final b0_2 lastUpdateCheck;
+   public final b0_2 eventCount;
+   public final b0_2 autoCheckUpdates;
 
-   public DashboardContent(MainActivity activity, F_2 appState, b0_2 updates, b0_2 autoCheck, b0_2 lastChecked, b0_2 updateInfo, b0_2 autoCheckFlag) {
+   public DashboardContent(MainActivity activity, F_2 appState, b0_2 lastUpdateCheck, b0_2 appEnabled, b0_2 eventCount, b0_2 updateState, b0_2 autoCheckUpdates) {
       this.activity = activity;
       this.appState = appState;
-      this.updates = updates;
-      this.autoCheck = autoCheck;
-      this.lastChecked = lastChecked;
-      this.updateInfo = updateInfo;
-      this.autoCheckFlag = autoCheckFlag;
+      this.lastUpdateCheck = lastUpdateCheck;
+      this.appEnabled = appEnabled;
+      this.eventCount = eventCount;
+      this.updateState = updateState;
+      this.autoCheckUpdates = autoCheckUpdates;
    }
 
    @Override
@@ -50,9 +50,9 @@ public final class DashboardContent implements t2.g_2 {
       ((Number)changedArg).intValue();
       u2.p_2.f(scope, "$this$composable");
       u2.p_2.f(entry, "it");
-      Long updates = (Long)this.updates.getValue();
-      // autoCheck must hold a non-null Boolean, or unboxing throws NullPointerException.
-      boolean autoCheck = (Boolean)this.autoCheck.getValue();
+      Long lastUpdateCheck = (Long)this.lastUpdateCheck.getValue();
+      // appEnabled must hold a non-null Boolean, or unboxing throws NullPointerException.
+      boolean appEnabled = (Boolean)this.appEnabled.getValue();
       MainActivity activity = this.activity;
       AppContainer container = activity.getAppContainer();
       // Every callback here follows one pattern. It reuses what G() returns unless its key object
@@ -103,8 +103,8 @@ public final class DashboardContent implements t2.g_2 {
       }
 
       t2.a_2 firstActivityAction = (t2.a_2)rememberedFirstAction;
-      // intValue() keeps only the low 32 bits of a long. For example, 4294967297L becomes 1.
-      int lastChecked = ((Number)this.lastChecked.getValue()).intValue();
+      // The number of recorded debug events (an Int state).
+      int eventCount = ((Number)this.eventCount.getValue()).intValue();
       changed = composer.h(appState);
       Object rememberedFourth = composer.G();
       if (changed || rememberedFourth == empty) {
@@ -113,13 +113,13 @@ public final class DashboardContent implements t2.g_2 {
       }
 
       t2.a_2 fourthNavigation = (t2.a_2)rememberedFourth;
-      W0_2 updateInfo = this.updateInfo;
-      UpdateState state = (UpdateState)updateInfo.getValue();
+      W0_2 updateState = this.updateState;
+      UpdateState state = (UpdateState)updateState.getValue();
       String latest = state.latestVersion;
       // There is no update without a known latest version. Otherwise i0.c_2.B decides from the
       // current and latest versions.
       boolean updateAvailable = latest != null ? i0.c_2.B(state.currentVersion, latest) : false;
-      String latestVersion = ((UpdateState)updateInfo.getValue()).latestVersion;
+      String latestVersion = ((UpdateState)updateState.getValue()).latestVersion;
       changed = composer.h(activity);
       Object rememberedSecondAction = composer.G();
       if (changed || rememberedSecondAction == empty) {
@@ -137,7 +137,7 @@ public final class DashboardContent implements t2.g_2 {
       }
 
       t2.a_2 onCheckForUpdate = (t2.a_2)(u2.m_2)rememberedCheck;
-      boolean autoCheckFlag = (Boolean)this.autoCheckFlag.getValue();
+      boolean autoCheckUpdates = (Boolean)this.autoCheckUpdates.getValue();
       changed = composer.h(activity);
       Object rememberedAutoCheck = composer.G();
       if (changed || rememberedAutoCheck == empty) {
@@ -149,7 +149,7 @@ public final class DashboardContent implements t2.g_2 {
 
       // Several arguments share the type t2.a_2, so swapping two of them still compiles. Match
       // ButtonContent's parameter order exactly.
-      ButtonPresets.ButtonContent(updates, autoCheck, onAppEnabledChange, firstNavigation, secondNavigation, thirdNavigation, firstActivityAction, lastChecked, fourthNavigation, updateAvailable, latestVersion, secondActivityAction, onCheckForUpdate, autoCheckFlag, (t2.c_2)(u2.m_2)rememberedAutoCheck, null, null, composer, 6, 196608);
+      ButtonPresets.ButtonContent(lastUpdateCheck, appEnabled, onAppEnabledChange, firstNavigation, secondNavigation, thirdNavigation, firstActivityAction, eventCount, fourthNavigation, updateAvailable, latestVersion, secondActivityAction, onCheckForUpdate, autoCheckUpdates, (t2.c_2)(u2.m_2)rememberedAutoCheck, null, null, composer, 6, 196608);
       return C.a;
    }
 }
