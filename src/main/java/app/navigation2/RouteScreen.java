@@ -28,20 +28,20 @@ public final class RouteScreen implements t2.g_2 {
     public final int variant;
     public final F_2 navController;
     public final MainActivity activity;
-    public final b0_2 ruleState;
+    public final b0_2 eventsState;
 
-    public RouteScreen(F_2 navController, MainActivity mainActivity, b0_2 observableState) {
+    public RouteScreen(F_2 navController, MainActivity mainActivity, b0_2 eventsState) {
         this.variant = 0;
         this.navController = navController;
         this.activity = mainActivity;
-        this.ruleState = observableState;
+        this.eventsState = eventsState;
     }
 
-    public RouteScreen(MainActivity mainActivity, F_2 navController, b0_2 observableState) {
+    public RouteScreen(MainActivity mainActivity, F_2 navController, b0_2 eventsState) {
         this.variant = 1;
         this.activity = mainActivity;
         this.navController = navController;
-        this.ruleState = observableState;
+        this.eventsState = eventsState;
     }
 
     // Variant 0 renders the list route, any other value the detail route keyed by "id".
@@ -57,9 +57,9 @@ public final class RouteScreen implements t2.g_2 {
                 ((Integer) flagsObj).intValue();
                 u2.p_2.f(scope, "$this$composable");
                 u2.p_2.f(it, "it");
-                // The rule list is read on every call, so each pass renders the latest value held
-                // in ruleState.
-                List list = (List) this.ruleState.getValue();
+                // The event list is read on every call, so each pass renders the latest value held
+                // in eventsState.
+                List list = (List) this.eventsState.getValue();
                 F_2 navController = this.navController;
                 // Each cached slot is rebuilt only when the check reports true or the slot still
                 // holds the empty marker; otherwise the stored action is reused across calls.
@@ -77,7 +77,7 @@ public final class RouteScreen implements t2.g_2 {
                 if (viewModelChanged || deleteAllSlot == empty) {
                     // Bound to the StorageViewModel read just above, so a new view model instance
                     // gets a new delete-all action.
-                    DeleteAllRulesAction deleteAllAction = new DeleteAllRulesAction(0, StorageViewModel.class, storageViewModel, "deleteAll", "deleteAll()Lkotlinx/coroutines/Job;");
+                    DeleteAllEventsAction deleteAllAction = new DeleteAllEventsAction(0, StorageViewModel.class, storageViewModel, "deleteAll", "deleteAll()Lkotlinx/coroutines/Job;");
                     composer.a0(deleteAllAction);
                     deleteAllSlot = deleteAllAction;
                 }
@@ -106,7 +106,7 @@ public final class RouteScreen implements t2.g_2 {
                     // as id 0.
                     long id = arguments.getLong("id");
                     Long boxedId = Long.valueOf(id);
-                    List events = (List) this.ruleState.getValue();
+                    List events = (List) this.eventsState.getValue();
                     MainActivity detailActivity = this.activity;
                     // The single | makes both checks always run, so the load job is rebuilt when
                     // either the activity or the id differs.
@@ -132,7 +132,7 @@ public final class RouteScreen implements t2.g_2 {
                     boolean deleteChanged = detailComposer.h(detailActivity) | detailComposer.e(id) | detailComposer.h(detailNavController);
                     Object deleteSlot = detailComposer.G();
                     if (deleteChanged || deleteSlot == empty) {
-                        deleteSlot = new DeleteRuleAction(detailActivity, id, detailNavController);
+                        deleteSlot = new DeleteEventAction(detailActivity, id, detailNavController);
                         detailComposer.a0(deleteSlot);
                     }
                     EventScreensKt.EventDetailScreen(event, onBack, (t2.a_2) deleteSlot, null, detailComposer, 0);

@@ -15,14 +15,14 @@ import app.storage.StorageViewModel;
 
 import t2.a_2;
 
-public final class DeleteRuleAction implements a_2 {
+public final class DeleteEventAction implements a_2 {
     public final MainActivity activity;
     public final F_2 navController;
-    public final long ruleId;
+    public final long eventId;
 
-    public DeleteRuleAction(MainActivity mainActivity, long ruleId, F_2 navController) {
+    public DeleteEventAction(MainActivity mainActivity, long eventId, F_2 navController) {
         this.activity = mainActivity;
-        this.ruleId = ruleId;
+        this.eventId = eventId;
         this.navController = navController;
     }
 
@@ -34,7 +34,7 @@ public final class DeleteRuleAction implements a_2 {
     public final Object b() {
         StorageViewModel storageViewModel = (StorageViewModel) this.activity.storageState.getValue();
         storageViewModel.getClass();
-        A_2.q(K_2.j(storageViewModel), null, null, new RemoveRuleJob(storageViewModel, this.ruleId, null), 3);
+        A_2.q(K_2.j(storageViewModel), null, null, new RemoveRuleJob(storageViewModel, this.eventId, null), 3);
         // l() runs right after the launch, without waiting for the removal job to finish.
         this.navController.l();
         return C.a;

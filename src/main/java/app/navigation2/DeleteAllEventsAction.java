@@ -9,7 +9,7 @@ import g2.C;
 import app.storage.DeleteAllRulesJob;
 import app.storage.StorageViewModel;
 
-public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
+public final class DeleteAllEventsAction extends u2.a_2 implements t2.a_2 {
     @Override
     public final Object b() {
         // The receiver passed to the constructor must be a StorageViewModel, or this cast throws
@@ -21,7 +21,7 @@ public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
         return C.a;
     }
 
-    public DeleteAllRulesAction(int arity, Class owner, Object receiver, String name, String signature) {
+    public DeleteAllEventsAction(int arity, Class owner, Object receiver, String name, String signature) {
         super(arity, owner, receiver, name, signature);
     }
 }
