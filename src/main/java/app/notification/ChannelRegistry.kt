@@ -17,16 +17,16 @@ class ChannelRegistry(
 
     // Package names claimed by the catalog apps that are enabled in the stored settings.
     @Volatile
-    var enabledIds: Set<String> = emptySet()
+    var enabledPackages: Set<String> = emptySet()
         private set
 
-    // Re-derive enabledIds from the current DB state.
+    // Re-derive enabledPackages from the current DB state.
     private suspend fun refreshEnabled() {
         val byApp = (d0.c_2.I(dao.database, IndexedQuery(2), true, false) as List<SupportedAppSettingsEntity>)
             .associateBy(SupportedAppSettingsEntity::appId)
         // A catalog app without a settings row counts as disabled, and package names shared by
         // several apps appear once in the set.
-        enabledIds = catalog.apps
+        enabledPackages = catalog.apps
             .filter { byApp[it.appId]?.enabled == true }
             .flatMap { it.packageNames as List<String> }
             .toSet()
@@ -40,7 +40,7 @@ class ChannelRegistry(
             false,
             true,
         )
-        // Re-read after the write so enabledIds reflects the new flag.
+        // Re-read after the write so enabledPackages reflects the new flag.
         refreshEnabled()
     }
 

@@ -61,10 +61,10 @@ class DatabaseTest {
         val registry = ChannelRegistry(database.appSettingsDao(), catalog)
         // Google Maps is on by default, OsmAnd off; Waze is not installed and gets no row.
         registry.collectEnabled(linkedSetOf("com.google.android.apps.maps", "net.osmand.plus"))
-        assertEquals(setOf("com.google.android.apps.maps"), registry.enabledIds)
+        assertEquals(setOf("com.google.android.apps.maps"), registry.enabledPackages)
         registry.setChannelEnabled("osmand", true)
         registry.setChannelEnabled("google_maps", false)
-        assertEquals(setOf("net.osmand", "net.osmand.plus"), registry.enabledIds)
+        assertEquals(setOf("net.osmand", "net.osmand.plus"), registry.enabledPackages)
         // The navigation-apps screen reads the rows through this flow.
         val rows = d0.c_2.t(registry.dao.database, arrayOf("supported_app_settings"), D2.r_2(3)).first() as List<SupportedAppSettingsEntity>
         assertEquals(mapOf("google_maps" to false, "osmand" to true), rows.associate { it.appId to it.enabled })

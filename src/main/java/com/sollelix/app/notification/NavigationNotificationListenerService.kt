@@ -28,7 +28,7 @@ class NavigationNotificationListenerService : NotificationListenerService() {
         val notification = { info }
         // Enabled state and the package filter are checked here, so only matching notifications
         // reach the worker queue.
-        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledIds) {
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledPackages) {
             launcher.worker.enqueue { launcher.onPosted(notification) }
         }
     }
@@ -37,7 +37,7 @@ class NavigationNotificationListenerService : NotificationListenerService() {
         val info = sbn ?: return
         val launcher = (application as SolleLixApplication).container.navigationLauncher
         val packageName = info.packageName
-        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledIds) {
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledPackages) {
             // A removal hands the launcher only the package name, not the notification.
             launcher.worker.enqueue { launcher.onRemoved(packageName) }
         }

@@ -49,7 +49,7 @@ class NavigationPipelineTest {
         PebblePhoneApp.connectedWatches.add("watch-1")
         listener = Robolectric.setupService(NavigationNotificationListenerService::class.java)
         listener.onListenerConnected()
-        await { container.appSettingsRepository.enabledIds.takeIf { it.isNotEmpty() } }
+        await { container.appSettingsRepository.enabledPackages.takeIf { it.isNotEmpty() } }
     }
 
     @After
@@ -70,7 +70,7 @@ class NavigationPipelineTest {
 
     @Test
     fun postedNavigationReachesTheWatchAndItsRemovalStopsIt() {
-        assertEquals(setOf(maps), container.appSettingsRepository.enabledIds) // Waze is installed but off by default
+        assertEquals(setOf(maps), container.appSettingsRepository.enabledPackages) // Waze is installed but off by default
         val notification = sbn(maps, "250 m", "Turn left onto Main St")
         listener.onNotificationPosted(notification)
         val posted = events(1).single()

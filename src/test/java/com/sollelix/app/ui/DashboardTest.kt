@@ -100,7 +100,7 @@ class DashboardTest {
             .installPackage(PackageInfo().apply { packageName = "com.google.android.apps.maps" })
         val listener = Robolectric.setupService(NavigationNotificationListenerService::class.java)
         listener.onListenerConnected()
-        await { container.appSettingsRepository.enabledIds.takeIf { it.isNotEmpty() } }
+        await { container.appSettingsRepository.enabledPackages.takeIf { it.isNotEmpty() } }
         val activity = open()
         MainActivityTest.click(activity.switches()[0])
         assertTrue(MainActivityTest.texts(activity).contains(activity.getString(R.string.dashboard_app_enabled_off)))

@@ -48,7 +48,7 @@ class RulesScreenTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = maps })
         listener = Robolectric.setupService(NavigationNotificationListenerService::class.java)
         listener.onListenerConnected()
-        await { container.appSettingsRepository.enabledIds.takeIf { it.isNotEmpty() } }
+        await { container.appSettingsRepository.enabledPackages.takeIf { it.isNotEmpty() } }
         MainActivityTest.grantAccess()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         click(activity.getString(R.string.dashboard_rules), "google-maps-turn-left")

@@ -65,7 +65,7 @@ class ScreensTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         listener = Robolectric.setupService(NavigationNotificationListenerService::class.java)
         listener.onListenerConnected()
-        await { container.appSettingsRepository.enabledIds.takeIf { it.isNotEmpty() } }
+        await { container.appSettingsRepository.enabledPackages.takeIf { it.isNotEmpty() } }
     }
 
     @After
@@ -140,7 +140,7 @@ class ScreensTest {
         shown { "[Switch on]" !in it }
         MainActivityTest.all(content(), Switch::class.java)[1].performClick()
         assertEquals(listOf("Google Maps", "[Switch off]", "Waze", captureOnly, "[Switch on]"), shown { "[Switch on]" in it }.drop(2))
-        assertEquals(setOf(waze), await { container.appSettingsRepository.enabledIds.takeIf { it == setOf(waze) } })
+        assertEquals(setOf(waze), await { container.appSettingsRepository.enabledPackages.takeIf { it == setOf(waze) } })
         post(maps, 1, "250 m", "Turn left onto Baker Street")
         post(waze, 2, "300 m", "Turn right")
         assertEquals(waze, events(1).single().packageName)
