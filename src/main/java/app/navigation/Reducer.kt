@@ -1,7 +1,7 @@
 package app.navigation
 
 /** The protocol major version this phone speaks with the watchapp. */
-private const val PROTOCOL_MAJOR = 1
+const val PROTOCOL_MAJOR = 1
 
 /** SendState flag: the state is sent again because the watch asked for it, not because it changed. */
 const val FLAG_RESYNC = 1

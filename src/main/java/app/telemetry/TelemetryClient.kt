@@ -7,6 +7,7 @@ import app.navigation.Stopped
 import app.navigation.NavigationEvent
 import app.navigation.NavigationEffect
 import app.navigation.NavigationDefaults
+import app.navigation.PROTOCOL_MAJOR
 import app.navigation.StartWatchApp
 import app.navigation.ReducerState
 import app.navigation.WatchReady
@@ -44,9 +45,9 @@ class TelemetryClient(
     private val clock: Clock = NavigationDefaults.SYSTEM_CLOCK
     private val appVersion = "0.0.26"
 
-    private val maxRetries = 3
+    private val maxAttempts = 3
     private val initialBackoffMillis = 50L
-    private val flushIntervalMillis = 1_500L
+    private val resyncDelayMillis = 1_500L
     private val mutex = Mutex()
     private var state = ReducerState(NoActiveNavigation.INSTANCE, 1, null, 14)
 
@@ -54,12 +55,12 @@ class TelemetryClient(
      * Reduction and effect sending share one lock, so effects from two actions never interleave
      * and state moves in call order.
      */
-    suspend fun sendBatch(newState: NavigationEvent): Job? = mutex.withLock {
-        val reduced = reduce(state, newState)
+    suspend fun sendBatch(event: NavigationEvent): Job? = mutex.withLock {
+        val reduced = reduce(state, event)
         state = reduced.state
 
-        reduced.effects.forEach { instruction ->
-            sendEvent(instruction)
+        reduced.effects.forEach { effect ->
+            sendEffect(effect)
         }
         service?.let { effectiveHolder ->
             val snapshot = state
@@ -118,13 +119,13 @@ class TelemetryClient(
         }
     }
 
-    private suspend fun sendEvent(instruction: NavigationEffect) {
-        when (instruction) {
+    private suspend fun sendEffect(effect: NavigationEffect) {
+        when (effect) {
             is SendState -> {
-                DebugLog.log(instruction.state)
-                val s = instruction.state
+                DebugLog.log(effect.state)
+                val s = effect.state
                 val builder = PayloadBuilder()
-                builder.put(1, 1)
+                builder.put(1, PROTOCOL_MAJOR)
                 builder.put(2, 0)
                 val body = builder.fields
                 body[11] = StringValue(appVersion)
@@ -155,20 +156,20 @@ class TelemetryClient(
                                 .toInt()
                         )
                         builder.put(9, s.sessionId)
-                        builder.put(10, instruction.flags)
+                        builder.put(10, effect.flags)
                     }
 
                     is Stopped -> {
                         // message kind
                         builder.put(0, 2)
                         builder.put(9, s.sessionId)
-                        builder.put(10, instruction.flags)
+                        builder.put(10, effect.flags)
                     }
 
                     is NoActiveNavigation -> {
                         // message kind
                         builder.put(0, 3)
-                        builder.put(10, instruction.flags)
+                        builder.put(10, effect.flags)
                     }
                 }
 
@@ -177,10 +178,10 @@ class TelemetryClient(
             }
 
             is SendCompatibilityError -> {
-                DebugLog.log(instruction.code)
+                DebugLog.log(effect.code)
                 val payload = mapOf(
                     0 to IntValue(12),      // message kind
-                    1 to IntValue(instruction.code),
+                    1 to IntValue(effect.code),
                     2 to IntValue(0),
                     12 to IntValue(1),
                 )
@@ -194,8 +195,8 @@ class TelemetryClient(
                 // Mutex is not reentrant, so a direct sendBatch call here would wait on itself
                 // forever.
                 scope.launch {
-                    delay(flushIntervalMillis)
-                    sendBatch(WatchReady(1, 0, nowSeconds()))
+                    delay(resyncDelayMillis)
+                    sendBatch(WatchReady(PROTOCOL_MAJOR, 0, nowSeconds()))
                 }
             }
         }
@@ -204,13 +205,13 @@ class TelemetryClient(
     // Retries with an exponentially growing delay until the payload is sent.
     private suspend fun postWithRetry(payload: Payload) {
         var attempt = 0
-        while (attempt < maxRetries) {
+        while (attempt < maxAttempts) {
             if (config.send(payload) == SendResult.SENT) return
             attempt++
-            if (attempt < maxRetries) {
+            if (attempt < maxAttempts) {
                 // Delay doubles per failed attempt: 50 shl 1 = 100 ms, then 50 shl 2 = 200 ms.
                 // There is no wait after the last attempt, and the payload is dropped once
-                // maxRetries sends have failed.
+                // maxAttempts sends have failed.
                 delay(initialBackoffMillis shl attempt)
             }
         }
