@@ -9,8 +9,6 @@ import O2.n0;
 
 import Q2.x_2;
 
-import com.sollelix.app.core.NavigationInstruction$Companion;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -106,7 +104,6 @@ public final class NavigationInstructionSerializer implements D_2 {
     p_2.f(value, "value");
     M2.g_2 descriptor = NavigationInstructionSerializer.descriptor;
     x_2 composite = encoder.b(descriptor);
-    NavigationInstruction$Companion companion = NavigationInstruction.Companion;
     // A field is written when it differs from its decoded default (maneuver UNKNOWN, the rest
     // null) or when x(descriptor) returns true. An omitted field reads back as that same default.
     if (composite.x(descriptor) || value.maneuver != Maneuver.UNKNOWN) {

@@ -11,7 +11,6 @@ public final class Maneuver$Companion {
    * The serializer is created on the first call, and the same instance is returned after that.
    */
   public final KSerializer serializer() {
-    KSerializer value = (KSerializer) ((Lazy) ManeuverSerializer.lazySerializer).getValue();
-    return value;
+    return (KSerializer) ((Lazy) ManeuverSerializer.lazySerializer).getValue();
   }
 }

@@ -25,7 +25,6 @@ public final class NavigationState$Companion {
     KClass baseClass = Reflection.getOrCreateKotlinClass(NavigationState.class);
     KClass[] subclasses = {Reflection.getOrCreateKotlinClass(Navigating.class), Reflection.getOrCreateKotlinClass(NavigationState$NoActiveNavigation.class), Reflection.getOrCreateKotlinClass(Stopped.class)};
     NavigationState$NoActiveNavigation navigation = NavigationState$NoActiveNavigation.INSTANCE;
-    Annotation[] annotations = new Annotation[0];
     // NoActiveNavigation is a singleton, so its serializer wraps INSTANCE with no annotations.
     KSerializer objectSerializer = navigation.serializer();
     KSerializer[] subclassSerializers = {NavigatingSerializer.INSTANCE, objectSerializer, StoppedSerializer.INSTANCE};
