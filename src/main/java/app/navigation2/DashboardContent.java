@@ -78,7 +78,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedFirst);
       }
 
-      t2.a_2 firstNavigation = (t2.a_2)rememberedFirst;
+      t2.a_2 onOpenDebug = (t2.a_2)rememberedFirst;
       changed = composer.h(appState);
       Object rememberedSecond = composer.G();
       if (changed || rememberedSecond == empty) {
@@ -86,7 +86,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedSecond);
       }
 
-      t2.a_2 secondNavigation = (t2.a_2)rememberedSecond;
+      t2.a_2 onOpenRules = (t2.a_2)rememberedSecond;
       changed = composer.h(appState);
       Object rememberedThird = composer.G();
       if (changed || rememberedThird == empty) {
@@ -94,7 +94,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedThird);
       }
 
-      t2.a_2 thirdNavigation = (t2.a_2)rememberedThird;
+      t2.a_2 onOpenNavigationApps = (t2.a_2)rememberedThird;
       changed = composer.h(activity);
       Object rememberedFirstAction = composer.G();
       if (changed || rememberedFirstAction == empty) {
@@ -102,7 +102,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedFirstAction);
       }
 
-      t2.a_2 firstActivityAction = (t2.a_2)rememberedFirstAction;
+      t2.a_2 onDashboardAction = (t2.a_2)rememberedFirstAction;
       // The number of recorded debug events (an Int state).
       int eventCount = ((Number)this.eventCount.getValue()).intValue();
       changed = composer.h(appState);
@@ -112,7 +112,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedFourth);
       }
 
-      t2.a_2 fourthNavigation = (t2.a_2)rememberedFourth;
+      t2.a_2 onOpenShareDiagnostics = (t2.a_2)rememberedFourth;
       W0_2 updateState = this.updateState;
       UpdateState state = (UpdateState)updateState.getValue();
       String latest = state.latestVersion;
@@ -127,7 +127,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedSecondAction);
       }
 
-      t2.a_2 secondActivityAction = (t2.a_2)rememberedSecondAction;
+      t2.a_2 onOpenLatestRelease = (t2.a_2)rememberedSecondAction;
       changed = composer.h(activity);
       Object rememberedCheck = composer.G();
       if (changed || rememberedCheck == empty) {
@@ -149,7 +149,7 @@ public final class DashboardContent implements t2.g_2 {
 
       // Several arguments share the type t2.a_2, so swapping two of them still compiles. Match
       // ButtonContent's parameter order exactly.
-      ButtonPresets.ButtonContent(lastUpdateCheck, appEnabled, onAppEnabledChange, firstNavigation, secondNavigation, thirdNavigation, firstActivityAction, eventCount, fourthNavigation, updateAvailable, latestVersion, secondActivityAction, onCheckForUpdate, autoCheckUpdates, (t2.c_2)(u2.m_2)rememberedAutoCheck, null, null, composer, 6, 196608);
+      ButtonPresets.ButtonContent(lastUpdateCheck, appEnabled, onAppEnabledChange, onOpenDebug, onOpenRules, onOpenNavigationApps, onDashboardAction, eventCount, onOpenShareDiagnostics, updateAvailable, latestVersion, onOpenLatestRelease, onCheckForUpdate, autoCheckUpdates, (t2.c_2)(u2.m_2)rememberedAutoCheck, null, null, composer, 6, 196608);
       return C.a;
    }
 }

@@ -157,7 +157,7 @@ public final class RouteContent implements t2.g_2 {
             composer.a0(rememberedFirstRuleAction);
          }
 
-         t2.c_2 firstRuleAction = (t2.c_2)rememberedFirstRuleAction;
+         t2.c_2 onCloneRule = (t2.c_2)rememberedFirstRuleAction;
          changed = composer.h(activity);
          Object rememberedToggle = composer.G();
          if (changed || rememberedToggle == empty) {
@@ -175,7 +175,7 @@ public final class RouteContent implements t2.g_2 {
             composer.a0(rememberedRoute);
          }
 
-         t2.c_2 onNavigateToRoute = (t2.c_2)rememberedRoute;
+         t2.c_2 onEditRule = (t2.c_2)rememberedRoute;
          changed = composer.h(activity);
          Object rememberedSecondRuleAction = composer.G();
          if (changed || rememberedSecondRuleAction == empty) {
@@ -183,15 +183,15 @@ public final class RouteContent implements t2.g_2 {
             composer.a0(rememberedSecondRuleAction);
          }
 
-         t2.c_2 secondRuleAction = (t2.c_2)rememberedSecondRuleAction;
+         t2.c_2 onDeleteRule = (t2.c_2)rememberedSecondRuleAction;
          changed = composer.h(appState);
-         Object rememberedBack = composer.G();
-         if (changed || rememberedBack == empty) {
-            rememberedBack = new NavigateAction(appState, 1);
-            composer.a0(rememberedBack);
+         Object rememberedNewRule = composer.G();
+         if (changed || rememberedNewRule == empty) {
+            rememberedNewRule = new NavigateAction(appState, 1);
+            composer.a0(rememberedNewRule);
          }
 
-         RulesComposables.showRulesScreen(items, rules, firstRuleAction, onToggle, onNavigateToRoute, secondRuleAction, (t2.a_2)rememberedBack, null, composer, 0);
+         RulesComposables.showRulesScreen(items, rules, onCloneRule, onToggle, onEditRule, onDeleteRule, (t2.a_2)rememberedNewRule, null, composer, 0);
          break;
       }
       case 3: {
