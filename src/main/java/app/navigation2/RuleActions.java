@@ -21,7 +21,7 @@ import app.rules2.SaveRuleJob;
 import t2.c_2;
 
 /**
- * Kind selects the action: 0 saves, 1 loads, 2 validates, 3 re-encodes, any other value builds the
+ * Kind selects the action: 0 saves, 1 deletes, 2 validates, 3 re-encodes, any other value builds the
  * editor view model.
  */
 public final class RuleActions implements c_2 {
@@ -52,9 +52,9 @@ public final class RuleActions implements c_2 {
             case 1:
                 String id = (String) obj;
                 u2.p_2.f(id, "id");
-                RuleEditorViewModel loadViewModel = mainActivity.ruleEditorViewModel();
-                loadViewModel.getClass();
-                A_2.q(K_2.j(loadViewModel), null, null, new LoadRuleJob(loadViewModel, id, null), 3);
+                RuleEditorViewModel deleteViewModel = mainActivity.ruleEditorViewModel();
+                deleteViewModel.getClass();
+                A_2.q(K_2.j(deleteViewModel), null, null, new LoadRuleJob(deleteViewModel, id, null), 3);
                 return unit;
             case 2:
                 String text = (String) obj;
