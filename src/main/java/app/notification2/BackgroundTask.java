@@ -60,9 +60,8 @@ public final class BackgroundTask implements Function0 {
             String category = notification.category;
             String template = extras != null ? extras.getString("android.template") : null;
             long when = notification.when;
-            Long boxedWhen = when;
             // A when of 0 is treated as not set and stored as null.
-            Long shownWhen = when != 0L ? boxedWhen : null;
+            Long shownWhen = when != 0L ? Long.valueOf(when) : null;
             String title = Utils.getStringExtra("android.title", extras);
             String text = Utils.getStringExtra("android.text", extras);
             String subText = Utils.getStringExtra("android.subText", extras);
