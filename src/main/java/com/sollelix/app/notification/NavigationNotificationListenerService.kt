@@ -16,9 +16,9 @@ class NavigationNotificationListenerService : NotificationListenerService() {
 
     override fun onListenerConnected() {
         super.onListenerConnected()
-        val c = (application as SolleLixApplication).container
+        val container = (application as SolleLixApplication).container
         // onListenerConnected cannot suspend, so the filter refresh runs on the app scope.
-        c.appScope.launch { c.installedPackageFilter.refresh() }
+        container.appScope.launch { container.installedPackageFilter.refresh() }
     }
 
     override fun onNotificationPosted(sbn: StatusBarNotification?) {
