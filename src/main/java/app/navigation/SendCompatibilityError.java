@@ -21,7 +21,7 @@ public final class SendCompatibilityError implements NavigationEffect {
   }
 
   public int hashCode() {
-    return Integer.hashCode(1);
+    return Integer.hashCode(this.code);
   }
 
   public String toString() {
