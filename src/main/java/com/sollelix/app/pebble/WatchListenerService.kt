@@ -62,23 +62,23 @@ class WatchListenerService : Service() {
 			val dictionary = bundle.keySet().filter { "_TYPE" in it }.mapNotNull { key ->
 				val keyString = key.substringBefore("_TYPE")
 				val messageKey = keyString.toUInt()
-				val keyInt = messageKey.toString()
+				val messageKeyText = messageKey.toString()
 				val type = bundle.getString(key)
 				// Unknown types, and String or ByteArray entries without a value, are dropped. A
 				// missing numeric value reads as 0 from getLong. Numbers are narrowed, so 300 as
 				// Int8 becomes 44.
 				val entry: Pair<UInt, PebbleValue>? = when (type) {
-					"String" -> bundle.getString("${keyInt}_VALUE")?.let { messageKey to StringValue(it) }
-					"UInt16" -> messageKey to UInt16Value(bundle.getLong("${keyInt}_VALUE").toShort())
-					"UInt32" -> messageKey to UInt32Value(bundle.getLong("${keyInt}_VALUE").toInt())
-					"ByteArray" -> bundle.getByteArray("${keyInt}_VALUE")?.let { value ->
+					"String" -> bundle.getString("${messageKeyText}_VALUE")?.let { messageKey to StringValue(it) }
+					"UInt16" -> messageKey to UInt16Value(bundle.getLong("${messageKeyText}_VALUE").toShort())
+					"UInt32" -> messageKey to UInt32Value(bundle.getLong("${messageKeyText}_VALUE").toInt())
+					"ByteArray" -> bundle.getByteArray("${messageKeyText}_VALUE")?.let { value ->
 						messageKey to ByteArrayValue(value)
 					}
 
-					"Int8" -> messageKey to Int8Value(bundle.getLong("${keyInt}_VALUE").toByte())
-					"Int16" -> messageKey to Int16Value(bundle.getLong("${keyInt}_VALUE").toShort())
-					"Int32" -> messageKey to Int32Value(bundle.getLong("${keyInt}_VALUE").toInt())
-					"UInt8" -> messageKey to UInt8Value(bundle.getLong("${keyInt}_VALUE").toByte())
+					"Int8" -> messageKey to Int8Value(bundle.getLong("${messageKeyText}_VALUE").toByte())
+					"Int16" -> messageKey to Int16Value(bundle.getLong("${messageKeyText}_VALUE").toShort())
+					"Int32" -> messageKey to Int32Value(bundle.getLong("${messageKeyText}_VALUE").toInt())
+					"UInt8" -> messageKey to UInt8Value(bundle.getLong("${messageKeyText}_VALUE").toByte())
 					else -> null.also {
 						Logger.withTag("PebbleKit").e { "Got unknown type $type while decoding PebbleDictionary" }
 					}
