@@ -24,22 +24,22 @@ import m1.F_2;
  * everything to ButtonContent.
  */
 public final class DashboardContent implements t2.g_2 {
-   public final b0_2 autoCheck;
-   public final b0_2 updateInfo;
+   public final b0_2 appEnabled;
+   public final b0_2 updateState;
    public final MainActivity activity;
    public final F_2 appState;
-   public final b0_2 updates;
-   public final b0_2 lastChecked;
-   public final b0_2 autoCheckFlag;
+   public final b0_2 lastUpdateCheck;
+   public final b0_2 eventCount;
+   public final b0_2 autoCheckUpdates;
 
-   public DashboardContent(MainActivity activity, F_2 appState, b0_2 updates, b0_2 autoCheck, b0_2 lastChecked, b0_2 updateInfo, b0_2 autoCheckFlag) {
+   public DashboardContent(MainActivity activity, F_2 appState, b0_2 lastUpdateCheck, b0_2 appEnabled, b0_2 eventCount, b0_2 updateState, b0_2 autoCheckUpdates) {
       this.activity = activity;
       this.appState = appState;
-      this.updates = updates;
-      this.autoCheck = autoCheck;
-      this.lastChecked = lastChecked;
-      this.updateInfo = updateInfo;
-      this.autoCheckFlag = autoCheckFlag;
+      this.lastUpdateCheck = lastUpdateCheck;
+      this.appEnabled = appEnabled;
+      this.eventCount = eventCount;
+      this.updateState = updateState;
+      this.autoCheckUpdates = autoCheckUpdates;
    }
 
    @Override
@@ -48,12 +48,11 @@ public final class DashboardContent implements t2.g_2 {
       m1.l_2 entry = (m1.l_2)entryArg;
       H.p_2 composer = (H.p_2)composerArg;
       ((Number)changedArg).intValue();
-      int marker = MainActivity.INIT_FLAG;
       u2.p_2.f(scope, "$this$composable");
       u2.p_2.f(entry, "it");
-      Long updates = (Long)this.updates.getValue();
-      // autoCheck must hold a non-null Boolean, or unboxing throws NullPointerException.
-      boolean autoCheck = (Boolean)this.autoCheck.getValue();
+      Long lastUpdateCheck = (Long)this.lastUpdateCheck.getValue();
+      // appEnabled must hold a non-null Boolean, or unboxing throws NullPointerException.
+      boolean appEnabled = (Boolean)this.appEnabled.getValue();
       MainActivity activity = this.activity;
       AppContainer container = activity.getAppContainer();
       // Every callback here follows one pattern. It reuses what G() returns unless its key object
@@ -79,7 +78,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedFirst);
       }
 
-      t2.a_2 firstNavigation = (t2.a_2)rememberedFirst;
+      t2.a_2 onOpenDebug = (t2.a_2)rememberedFirst;
       changed = composer.h(appState);
       Object rememberedSecond = composer.G();
       if (changed || rememberedSecond == empty) {
@@ -87,7 +86,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedSecond);
       }
 
-      t2.a_2 secondNavigation = (t2.a_2)rememberedSecond;
+      t2.a_2 onOpenRules = (t2.a_2)rememberedSecond;
       changed = composer.h(appState);
       Object rememberedThird = composer.G();
       if (changed || rememberedThird == empty) {
@@ -95,7 +94,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedThird);
       }
 
-      t2.a_2 thirdNavigation = (t2.a_2)rememberedThird;
+      t2.a_2 onOpenNavigationApps = (t2.a_2)rememberedThird;
       changed = composer.h(activity);
       Object rememberedFirstAction = composer.G();
       if (changed || rememberedFirstAction == empty) {
@@ -103,9 +102,9 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedFirstAction);
       }
 
-      t2.a_2 firstActivityAction = (t2.a_2)rememberedFirstAction;
-      // intValue() keeps only the low 32 bits of a long. For example, 4294967297L becomes 1.
-      int lastChecked = ((Number)this.lastChecked.getValue()).intValue();
+      t2.a_2 onDashboardAction = (t2.a_2)rememberedFirstAction;
+      // The number of recorded debug events (an Int state).
+      int eventCount = ((Number)this.eventCount.getValue()).intValue();
       changed = composer.h(appState);
       Object rememberedFourth = composer.G();
       if (changed || rememberedFourth == empty) {
@@ -113,14 +112,14 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedFourth);
       }
 
-      t2.a_2 fourthNavigation = (t2.a_2)rememberedFourth;
-      W0_2 updateInfo = this.updateInfo;
-      UpdateState state = (UpdateState)updateInfo.getValue();
+      t2.a_2 onOpenShareDiagnostics = (t2.a_2)rememberedFourth;
+      W0_2 updateState = this.updateState;
+      UpdateState state = (UpdateState)updateState.getValue();
       String latest = state.latestVersion;
       // There is no update without a known latest version. Otherwise i0.c_2.B decides from the
       // current and latest versions.
       boolean updateAvailable = latest != null ? i0.c_2.B(state.currentVersion, latest) : false;
-      String latestVersion = ((UpdateState)updateInfo.getValue()).latestVersion;
+      String latestVersion = ((UpdateState)updateState.getValue()).latestVersion;
       changed = composer.h(activity);
       Object rememberedSecondAction = composer.G();
       if (changed || rememberedSecondAction == empty) {
@@ -128,7 +127,7 @@ public final class DashboardContent implements t2.g_2 {
          composer.a0(rememberedSecondAction);
       }
 
-      t2.a_2 secondActivityAction = (t2.a_2)rememberedSecondAction;
+      t2.a_2 onOpenLatestRelease = (t2.a_2)rememberedSecondAction;
       changed = composer.h(activity);
       Object rememberedCheck = composer.G();
       if (changed || rememberedCheck == empty) {
@@ -138,7 +137,7 @@ public final class DashboardContent implements t2.g_2 {
       }
 
       t2.a_2 onCheckForUpdate = (t2.a_2)(u2.m_2)rememberedCheck;
-      boolean autoCheckFlag = (Boolean)this.autoCheckFlag.getValue();
+      boolean autoCheckUpdates = (Boolean)this.autoCheckUpdates.getValue();
       changed = composer.h(activity);
       Object rememberedAutoCheck = composer.G();
       if (changed || rememberedAutoCheck == empty) {
@@ -150,7 +149,7 @@ public final class DashboardContent implements t2.g_2 {
 
       // Several arguments share the type t2.a_2, so swapping two of them still compiles. Match
       // ButtonContent's parameter order exactly.
-      ButtonPresets.ButtonContent(updates, autoCheck, onAppEnabledChange, firstNavigation, secondNavigation, thirdNavigation, firstActivityAction, lastChecked, fourthNavigation, updateAvailable, latestVersion, secondActivityAction, onCheckForUpdate, autoCheckFlag, (t2.c_2)(u2.m_2)rememberedAutoCheck, null, null, composer, 6, 196608);
+      ButtonPresets.ButtonContent(lastUpdateCheck, appEnabled, onAppEnabledChange, onOpenDebug, onOpenRules, onOpenNavigationApps, onDashboardAction, eventCount, onOpenShareDiagnostics, updateAvailable, latestVersion, onOpenLatestRelease, onCheckForUpdate, autoCheckUpdates, (t2.c_2)(u2.m_2)rememberedAutoCheck, null, null, composer, 6, 196608);
       return C.a;
    }
 }

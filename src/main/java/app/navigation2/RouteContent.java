@@ -61,7 +61,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          MainActivity host = this.activity;
@@ -106,7 +105,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          MainActivity host = this.activity;
@@ -146,7 +144,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          W0_2 rulesState = H.d.v(activity.getRulesViewModel().rules, composer);
@@ -160,7 +157,7 @@ public final class RouteContent implements t2.g_2 {
             composer.a0(rememberedFirstRuleAction);
          }
 
-         t2.c_2 firstRuleAction = (t2.c_2)rememberedFirstRuleAction;
+         t2.c_2 onCloneRule = (t2.c_2)rememberedFirstRuleAction;
          changed = composer.h(activity);
          Object rememberedToggle = composer.G();
          if (changed || rememberedToggle == empty) {
@@ -178,7 +175,7 @@ public final class RouteContent implements t2.g_2 {
             composer.a0(rememberedRoute);
          }
 
-         t2.c_2 onNavigateToRoute = (t2.c_2)rememberedRoute;
+         t2.c_2 onEditRule = (t2.c_2)rememberedRoute;
          changed = composer.h(activity);
          Object rememberedSecondRuleAction = composer.G();
          if (changed || rememberedSecondRuleAction == empty) {
@@ -186,15 +183,15 @@ public final class RouteContent implements t2.g_2 {
             composer.a0(rememberedSecondRuleAction);
          }
 
-         t2.c_2 secondRuleAction = (t2.c_2)rememberedSecondRuleAction;
+         t2.c_2 onDeleteRule = (t2.c_2)rememberedSecondRuleAction;
          changed = composer.h(appState);
-         Object rememberedBack = composer.G();
-         if (changed || rememberedBack == empty) {
-            rememberedBack = new NavigateAction(appState, 1);
-            composer.a0(rememberedBack);
+         Object rememberedNewRule = composer.G();
+         if (changed || rememberedNewRule == empty) {
+            rememberedNewRule = new NavigateAction(appState, 1);
+            composer.a0(rememberedNewRule);
          }
 
-         RulesComposables.showRulesScreen(items, rules, firstRuleAction, onToggle, onNavigateToRoute, secondRuleAction, (t2.a_2)rememberedBack, null, composer, 0);
+         RulesComposables.showRulesScreen(items, rules, onCloneRule, onToggle, onEditRule, onDeleteRule, (t2.a_2)rememberedNewRule, null, composer, 0);
          break;
       }
       case 3: {
@@ -202,7 +199,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "it");
          // Opens the editor with a null rule id, the same as the argument route when its bundle is
@@ -215,7 +211,6 @@ public final class RouteContent implements t2.g_2 {
          m1.l_2 entry = (m1.l_2)entryArg;
          H.p_2 composer = (H.p_2)composerArg;
          ((Number)changedArg).intValue();
-         int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(scope, "$this$composable");
          u2.p_2.f(entry, "entry");
          // The bundle may be null. getString also returns null when "ruleId" is absent, so the

@@ -16,9 +16,9 @@ class NavigationNotificationListenerService : NotificationListenerService() {
 
     override fun onListenerConnected() {
         super.onListenerConnected()
-        val c = (application as SolleLixApplication).container
+        val container = (application as SolleLixApplication).container
         // onListenerConnected cannot suspend, so the filter refresh runs on the app scope.
-        c.appScope.launch { c.installedPackageFilter.refresh() }
+        container.appScope.launch { container.installedPackageFilter.refresh() }
     }
 
     override fun onNotificationPosted(sbn: StatusBarNotification?) {
@@ -28,7 +28,7 @@ class NavigationNotificationListenerService : NotificationListenerService() {
         val notification = { info }
         // Enabled state and the package filter are checked here, so only matching notifications
         // reach the worker queue.
-        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledIds) {
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledPackages) {
             launcher.worker.enqueue { launcher.onPosted(notification) }
         }
     }
@@ -37,7 +37,7 @@ class NavigationNotificationListenerService : NotificationListenerService() {
         val info = sbn ?: return
         val launcher = (application as SolleLixApplication).container.navigationLauncher
         val packageName = info.packageName
-        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledIds) {
+        if (launcher.enabled.get() && packageName != null && packageName in launcher.filter.enabledPackages) {
             // A removal hands the launcher only the package name, not the notification.
             launcher.worker.enqueue { launcher.onRemoved(packageName) }
         }
