@@ -53,10 +53,6 @@ import m1.F_2;
  * app theme; it holds the screens' view models.
  */
 public final class MainActivity extends ComponentActivity {
-    /** Compose's stability marker; its value is unused. */
-    public static int INIT_FLAG;
-    public static int initToken;
-
     public final Lazy permissionViewModel = viewModels(PermissionViewModel.class, null);
     public final Lazy storageState = viewModels(StorageViewModel.class, () -> new SerializerFunction(6, getAppContainer().eventRepository));
     public final Lazy shareDiagnosticsViewModel = viewModels(ShareDiagnosticsViewModel.class, () -> new SerializerFunction(7, new DiagnosticsExporter(getAppContainer().ruleRepository, getAppContainer().eventRepository)));
