@@ -1,7 +1,7 @@
-/* Stand-in: kotlin.jvm.functions.Function0 under its minified name (invoke renamed b); extends the readable name functions.Action. */
+/* Stand-in: kotlin.jvm.functions.Function0 under its minified name (invoke renamed b). */
 package t2;
 
-public interface a_2 extends functions.Action {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object b();
 
     @Override

@@ -1,7 +1,7 @@
-/* Stand-in: kotlin.jvm.functions.Function1 under its minified name (invoke renamed l); extends the readable name functions.Callback. */
+/* Stand-in: kotlin.jvm.functions.Function1 under its minified name (invoke renamed l). */
 package t2;
 
-public interface c_2 extends functions.Callback {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p1);
 
     @Override

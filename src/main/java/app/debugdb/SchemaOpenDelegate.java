@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates, drops, opens, migrates and validates the five tables of this database. The table SQL
@@ -30,7 +30,7 @@ public final class SchemaOpenDelegate extends RoomOpenDelegate {
 
     @Override // OpenDelegate
     public final void createAllTables(SQLiteConnection connection) {
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS lets this run against a file that already has some of the tables without
         // failing.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `supported_app_settings` (`appId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `captureUnmatched` INTEGER NOT NULL, `firstSeenAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`appId`))");
@@ -49,7 +49,7 @@ public final class SchemaOpenDelegate extends RoomOpenDelegate {
 
     @Override // OpenDelegate
     public final void dropAllTables(SQLiteConnection connection) {
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Drops only the five entity tables; room_master_table and any triggers are left in place.
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `supported_app_settings`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notification_debug_event`");
@@ -62,23 +62,23 @@ public final class SchemaOpenDelegate extends RoomOpenDelegate {
     public final void onCreate(SQLiteConnection connection) {
         // Nothing runs on first creation beyond the null check; all table setup happens in
         // createAllTables.
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // OpenDelegate
     public final void onOpen(SQLiteConnection connection) {
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.initInvalidationTracker(connection);
     }
 
     @Override // OpenDelegate
     public final void onPostMigrate(SQLiteConnection connection) {
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // OpenDelegate
     public final void onPreMigrate(SQLiteConnection connection) {
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
@@ -89,7 +89,7 @@ public final class SchemaOpenDelegate extends RoomOpenDelegate {
      */
     @Override // OpenDelegate
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-        Checks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Map linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("appId", new TableInfo.Column("appId", "TEXT", true, 1, null, 1));
         linkedHashMap.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));

@@ -1,6 +1,6 @@
 package app.debugdb;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -24,8 +24,8 @@ public final class SupportedAppSettingsEntity {
     public SupportedAppSettingsEntity(String appId, String packageName, boolean enabled, boolean captureUnmatched, long firstSeenAt, long updatedAt) {
         // Both text columns are NOT NULL in the table, so null is rejected here before it can
         // reach an insert.
-        Checks.checkParameter(appId, "appId");
-        Checks.checkParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.appId = appId;
         this.packageName = packageName;
         this.enabled = enabled;
@@ -43,10 +43,10 @@ public final class SupportedAppSettingsEntity {
             return false;
         }
         SupportedAppSettingsEntity supportedAppSettingsEntity = (SupportedAppSettingsEntity) obj;
-        if (!Checks.areEqual(this.appId, supportedAppSettingsEntity.appId)) {
+        if (!Intrinsics.areEqual(this.appId, supportedAppSettingsEntity.appId)) {
             return false;
         }
-        if (!Checks.areEqual(this.packageName, supportedAppSettingsEntity.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, supportedAppSettingsEntity.packageName)) {
             return false;
         }
         if (this.enabled != supportedAppSettingsEntity.enabled) {

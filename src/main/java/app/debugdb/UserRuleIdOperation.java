@@ -3,7 +3,7 @@ package app.debugdb;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class UserRuleIdOperation implements Function1 {
                 case 0:
                     {
                         SQLiteConnection connection = (SQLiteConnection) obj;
-                        Checks.checkParameter(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Returns Done whether or not a row matched; a missing ruleId is not an
                         // error.
                         SQLiteStatement statement = connection.prepare("DELETE FROM user_rule WHERE ruleId = ?");
@@ -45,7 +45,7 @@ public final class UserRuleIdOperation implements Function1 {
                 default:
                     {
                         SQLiteConnection connection = (SQLiteConnection) obj;
-                        Checks.checkParameter(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // ruleId is the primary key, so at most one row comes back. The result is
                         // null when none does.
                         SQLiteStatement statement = connection.prepare("SELECT * FROM user_rule WHERE ruleId = ?");

@@ -9,7 +9,7 @@ import android.service.notification.StatusBarNotification;
 import app.rules.RuleCodec;
 import app.textedit.RuleSource;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -50,11 +50,11 @@ public final class BackgroundTask implements Function0 {
             StatusBarNotification statusBarNotification = (StatusBarNotification)argument;
             String packageName = statusBarNotification.getPackageName();
             // Fails at once if the platform returned null for a value used below.
-            Checks.checkExpression(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             int id = statusBarNotification.getId();
             long postTime = statusBarNotification.getPostTime();
             Notification notification = statusBarNotification.getNotification();
-            Checks.checkExpression(notification, "getNotification(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "getNotification(...)");
             Bundle extras = notification.extras;
             String channelId = notification.getChannelId();
             String category = notification.category;
@@ -86,7 +86,7 @@ public final class BackgroundTask implements Function0 {
             NotificationSnapshot snapshot = new NotificationSnapshot(packageName, id, channelId, category, template, postTime, shownWhen,
                   title, text, subText, bigText, summaryText, infoText, progress, progressMax);
             String key = statusBarNotification.getKey();
-            Checks.checkExpression(key, "getKey(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "getKey(...)");
             String tag = statusBarNotification.getTag();
             // Time of receipt here, kept apart from the notification's own postTime.
             long currentTimeMillis = System.currentTimeMillis();
@@ -118,7 +118,7 @@ public final class BackgroundTask implements Function0 {
                      BufferedReader reader;
                      try {
                         InputStream stream = assets.open(path);
-                        Checks.checkExpression(stream, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         InputStreamReader streamReader = new InputStreamReader(stream, Charsets.UTF_8);
                         // Reads with an 8192-char buffer using Charsets.UTF_8.
                         reader = new BufferedReader(streamReader, 8192);

@@ -9,8 +9,8 @@ import callbacks.DefaultCallback;
 
 import coroutines.LaunchScope;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambda.ComposableBlock;
 import lambda.ComposableBlocks;
@@ -62,7 +62,7 @@ public abstract class ButtonPresets {
     }
 
     // Bits of $default mark parameters left at their default values; the dirty flags track changed arguments.
-    public static final void ButtonContent(final Long color, boolean enabled, Callback onClick, Action leadingIcon, Action trailingIcon, Action prefix, Action suffix, int elevation, Action label, boolean loading, String currentVersion, Action projectLanguageCard, Action projectSection, boolean showInAppBadge, Callback onLongClick, String str, ElementModifier $this$DialogRow, ComposeContext composer, final int $changed, final int $default) {
+    public static final void ButtonContent(final Long color, boolean enabled, Function1 onClick, Function0 leadingIcon, Function0 trailingIcon, Function0 prefix, Function0 suffix, int elevation, Function0 label, boolean loading, String currentVersion, Function0 projectLanguageCard, Function0 projectSection, boolean showInAppBadge, Function1 onLongClick, String str, ElementModifier $this$DialogRow, ComposeContext composer, final int $changed, final int $default) {
         // Opens the group that endRestartGroup closes at the end, so both the skip branch and the
         // full branch must reach that call.
         composer.startRestartGroup(1795120430);
@@ -87,7 +87,7 @@ public abstract class ButtonPresets {
         }
         int onClickDefaulted = $default & 8;
         int dirtyOnClick;
-        Callback onClickValue;
+        Function1 onClickValue;
         if (onClickDefaulted != 0) {
             dirtyOnClick = dirtyEnabled | 0xc00;
             onClickValue = onClick;
@@ -105,7 +105,7 @@ public abstract class ButtonPresets {
         int trailingIconDefaulted = $default & 0x20;
         int unchangedInstanceBit = 65536;
         int dirtyTrailingIcon;
-        Action trailingIconValue;
+        Function0 trailingIconValue;
         if (trailingIconDefaulted != 0) {
             dirtyTrailingIcon = dirtyLeadingIcon | 0x30000;
             trailingIconValue = trailingIcon;
@@ -115,7 +115,7 @@ public abstract class ButtonPresets {
         }
         int prefixDefaulted = $default & 0x40;
         int dirtyPrefix;
-        Action prefixValue;
+        Function0 prefixValue;
         if (prefixDefaulted != 0) {
             dirtyPrefix = dirtyTrailingIcon | 0x180000;
             prefixValue = prefix;
@@ -125,7 +125,7 @@ public abstract class ButtonPresets {
         }
         int suffixDefaulted = $default & 0x80;
         int dirtySuffix;
-        Action suffixValue;
+        Function0 suffixValue;
         if (suffixDefaulted != 0) {
             dirtySuffix = dirtyPrefix | 0xc00000;
             suffixValue = suffix;
@@ -191,14 +191,14 @@ public abstract class ButtonPresets {
         // 0xd80000 sets both bits in the slots of str and $this$DialogRow without comparing them,
         // so changes to those two never prevent a skip.
         int dirty1 = (longClickDefaulted != 0 ? dirtyBadge | 0x30000 : dirtyBadge | (composer.changedInstance(onLongClick) ? 131072 : unchangedInstanceBit)) | 0xd80000;
-        Action projectLanguageCardValue;
+        Function0 projectLanguageCardValue;
         String versionTag;
         ElementModifier modifierValue;
-        Action leadingIconValue;
-        Action labelValue;
+        Function0 leadingIconValue;
+        Function0 labelValue;
         String currentVersionValue;
-        Action projectSectionValue;
-        Callback onLongClickValue;
+        Function0 projectSectionValue;
+        Function1 onLongClickValue;
         // Skipping needs the low bit of every slot set and bit 0 clear in both words, plus the
         // composer's consent. For example, with every argument unchanged and $changed = 2, dirty =
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378, which matches
@@ -231,7 +231,7 @@ public abstract class ButtonPresets {
                     remembered = new DefaultCallback(19);
                     composer.updateRememberedValue(remembered);
                 }
-                onClickValue = (Callback) remembered;
+                onClickValue = (Function1) remembered;
             }
             if (leadingIconDefaulted != 0) {
                 Object remembered = composer.rememberedValue();
@@ -239,7 +239,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                leadingIconValue = (Action) remembered;
+                leadingIconValue = (Function0) remembered;
             } else {
                 leadingIconValue = leadingIcon;
             }
@@ -249,7 +249,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                trailingIconValue = (Action) remembered;
+                trailingIconValue = (Function0) remembered;
             }
             if (prefixDefaulted != 0) {
                 Object remembered = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                prefixValue = (Action) remembered;
+                prefixValue = (Function0) remembered;
             }
             if (suffixDefaulted != 0) {
                 Object remembered = composer.rememberedValue();
@@ -265,7 +265,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                suffixValue = (Action) remembered;
+                suffixValue = (Function0) remembered;
             }
             if (elevationDefaulted != 0) {
                 elevation = 0;
@@ -276,7 +276,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                labelValue = (Action) remembered;
+                labelValue = (Function0) remembered;
             } else {
                 labelValue = label;
             }
@@ -292,7 +292,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                projectLanguageCardValue = (Action) remembered;
+                projectLanguageCardValue = (Function0) remembered;
             } else {
                 projectLanguageCardValue = projectLanguageCard;
             }
@@ -302,7 +302,7 @@ public abstract class ButtonPresets {
                     remembered = new ValueProvider(6);
                     composer.updateRememberedValue(remembered);
                 }
-                projectSectionValue = (Action) remembered;
+                projectSectionValue = (Function0) remembered;
             } else {
                 projectSectionValue = projectSection;
             }
@@ -315,7 +315,7 @@ public abstract class ButtonPresets {
                     remembered = new DefaultCallback(19);
                     composer.updateRememberedValue(remembered);
                 }
-                onLongClickValue = (Callback) remembered;
+                onLongClickValue = (Function1) remembered;
             } else {
                 onLongClickValue = onLongClick;
             }

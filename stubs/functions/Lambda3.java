@@ -1,5 +1,0 @@
-/* Stand-in: kotlin.jvm.functions.Function3 under a readable name. */
-package functions;
-
-public interface Lambda3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
