@@ -6,11 +6,11 @@ import app.catalog.CatalogSerializerProvider;
 
 import com.sollelix.app.export.ExportBundle$Companion;
 
-import h2.u_2;
-
 import u2.p_2;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ExportBundle {
@@ -52,7 +52,7 @@ public final class ExportBundle {
             throw null;
         }
         this.metadata = exportMetadata;
-        List empty = u_2.d;
+        List empty = CollectionsKt.emptyList();
         // An absent list becomes the shared empty list, the same value the serializer leaves out.
         this.userRules = (seenMask & 2) == 0 ? empty : userRules;
         this.events = (seenMask & 4) == 0 ? empty : events;

@@ -8,11 +8,11 @@ import Q2.x_2;
 
 import com.sollelix.app.export.ExportBundle$Companion;
 
-import h2.u_2;
-
 import u2.p_2;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ExportBundleSerializer implements D_2 {
     public static final ExportBundleSerializer INSTANCE;
@@ -100,7 +100,7 @@ public final class ExportBundleSerializer implements D_2 {
         // Metadata is always written, because it has no default.
         output.u(serialDescriptor, 0, ExportMetadataSerializer.INSTANCE, value.metadata);
         boolean encodeUserRules = output.x(serialDescriptor);
-        u_2 empty = u_2.d;
+        List empty = CollectionsKt.emptyList();
         g2.f_2[] serializers = ExportBundle.childSerializers;
         List userRules = value.userRules;
         // Lists equal to the empty default are left out unless defaults must be encoded

@@ -9,6 +9,8 @@ import app.state.StateHolder
 import D2.r_2
 import d0.c_2
 import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 class ReleaseRepository {
     val dao: Any
@@ -25,7 +27,7 @@ class ReleaseRepository {
     constructor(dao: DatabaseHolder) {
         StateHolder(7)
         ExtractorResolver.shared
-        a.a_2.I(r_2(27))
+        Json(Json.Default, r_2(27) as JsonBuilder.() -> Unit)
         this.dao = dao
         cache = emptyList()
     }

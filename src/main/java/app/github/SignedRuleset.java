@@ -6,9 +6,9 @@ import O2.a0_2;
 
 import com.sollelix.app.update.SignedRuleset$Companion;
 
-import h2.u_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 @kotlinx.serialization.Serializable
 public final class SignedRuleset {
@@ -38,7 +38,7 @@ public final class SignedRuleset {
         if ((seen & 2) == 0) {
             // Absent testVectors take the same value the serializer compares against when deciding
             // to omit it. Writing and reading back therefore yields an equal object.
-            this.testVectors = u_2.d;
+            this.testVectors = CollectionsKt.emptyList();
         } else {
             this.testVectors = testVectors;
         }

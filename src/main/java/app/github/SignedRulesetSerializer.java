@@ -7,9 +7,9 @@ import O2.n0;
 
 import Q2.x_2;
 
-import h2.u_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class SignedRulesetSerializer implements D_2 {
     public static final SignedRulesetSerializer INSTANCE = new SignedRulesetSerializer();
@@ -96,7 +96,7 @@ public final class SignedRulesetSerializer implements D_2 {
         boolean encodeDefaults = compositeEncoder.x(serialDesc);
         List list = value.testVectors;
         // testVectors is skipped when it still holds the empty default
-        if (encodeDefaults || !u2.p_2.a(list, u_2.d)) {
+        if (encodeDefaults || !u2.p_2.a(list, CollectionsKt.emptyList())) {
             compositeEncoder.u(serialDesc, 1, (kotlinx.serialization.KSerializer) SignedRuleset.serializers[1].getValue(), list);
         }
         compositeEncoder.u(serialDesc, 2, RulesetSignatureSerializer.INSTANCE, value.signature);

@@ -26,10 +26,10 @@ import com.sollelix.app.ui.MainActivity;
 
 import g2.C;
 
-import h2.u_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import m1.F_2;
 
@@ -119,7 +119,7 @@ public final class RouteContent implements t2.g_2 {
          String[] tables = new String[]{"supported_app_settings"};
          D2.r_2 query = new D2.r_2(3);
          kotlinx.coroutines.flow.Flow flow = d0.c_2.t(dao.database, tables, query);
-         List apps = (List)H.d.u(new G2.o_2(flow, 6, repository), u_2.d, null, composer, 48, 2).getValue();
+         List apps = (List)H.d.u(new G2.o_2(flow, 6, repository), CollectionsKt.emptyList(), null, composer, 48, 2).getValue();
          boolean changed = composer.h(host);
          Object rememberedToggle = composer.G();
          if (changed || rememberedToggle == empty) {

@@ -18,6 +18,8 @@ import app.rules2.LoadRuleJob;
 import app.rules2.RuleEditorViewModel;
 import app.rules2.SaveRuleJob;
 
+import kotlin.collections.CollectionsKt;
+
 import t2.c_2;
 
 /**
@@ -67,8 +69,8 @@ public final class RuleActions implements c_2 {
                     invalid = (Invalid) result;
                     found = invalid;
                 }
-                // Invalid results give their error list; every other result gives h2.u_2.d.
-                return found != null ? invalid.errors : h2.u_2.d;
+                // Invalid results give their error list; every other result gives an empty list.
+                return found != null ? invalid.errors : CollectionsKt.emptyList();
             case 3:
                 String text2 = (String) obj;
                 u2.p_2.f(text2, "text");

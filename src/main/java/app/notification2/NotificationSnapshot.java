@@ -1,19 +1,17 @@
 package app.notification2;
 
-import A2.q_2;
-
 import O2.a0_2;
 
 import app.state.Hashing;
 
 import com.sollelix.app.notification.NotificationSnapshot$Companion;
 
-import h2.l_2;
-import h2.m_2;
-
 import hashing.IntHashing;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -179,12 +177,12 @@ public final class NotificationSnapshot {
         parts[4] = this.summaryText;
         parts[5] = this.infoText;
         ArrayList nonBlankParts = new ArrayList<>();
-        for (Object part : m_2.X(parts)) {
-            if (!q_2.E0((String) part)) {
+        for (Object part : CollectionsKt.listOfNotNull(parts)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlankParts.add(part);
             }
         }
-        return l_2.n0(nonBlankParts, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null);
     }
 
     /**

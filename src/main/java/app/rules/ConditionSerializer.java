@@ -4,6 +4,8 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -83,9 +85,9 @@ public final class ConditionSerializer implements O2.D_2 {
             composite.t(descriptor, 2, n0.a, value.value);
         }
 
-        // values is left out when it equals h2.u_2.d. A reader must restore that same value for a
+        // values is left out when it equals the empty list. A reader must restore that same value for a
         // missing values, or a round trip differs.
-        if (composite.x(descriptor) || !u2.p_2.a(value.values, h2.u_2.d)) {
+        if (composite.x(descriptor) || !u2.p_2.a(value.values, CollectionsKt.emptyList())) {
             composite.u(descriptor, 3, (KSerializer) serializers[3].getValue(), value.values);
         }
         composite.w(descriptor);

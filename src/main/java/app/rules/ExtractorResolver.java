@@ -3,9 +3,11 @@ package app.rules;
 import app.extensions.ExtensionsKt;
 import app.notification2.NotificationSnapshot;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +97,7 @@ public final class ExtractorResolver {
                         try {
                             // Any parse failure leaves number null, and the extractor then yields
                             // NoValue.
-                            if (A2.o_2.u0(normalized)) {
+                            if (StringsKt.toDoubleOrNull(normalized) != null) {
                                 number = Double.parseDouble(normalized);
                             } else {
                                 number = null;
@@ -187,7 +189,7 @@ public final class ExtractorResolver {
                 } else {
                     // Fall back to case-insensitive match
                     for (Map.Entry entry : mappingExtractor.mappings.entrySet()) {
-                        if (A2.q_2.y0((String) entry.getKey(), str, true)) {
+                        if (StringsKt.equals((String) entry.getKey(), str, true)) {
                             result = (String) entry.getValue();
                             break;
                         }
@@ -210,7 +212,7 @@ public final class ExtractorResolver {
                 str = whitespacePattern.replace(str, " ");
             }
             if (textExtractor.trim) {
-                str = A2.q_2.T0(str).toString();
+                str = StringsKt.trim(str).toString();
             }
             if (textExtractor.lowercase) {
                 str = str.toLowerCase(Locale.ROOT);
@@ -234,7 +236,7 @@ public final class ExtractorResolver {
                     arrayList.add(str);
                 }
             }
-            String joined = h2.l_2.n0(arrayList, boundedJoinExtractor.separator, null, null, null, 62);
+            String joined = CollectionsKt.joinToString(arrayList, boundedJoinExtractor.separator, "", "", -1, "...", null);
             if (joined.length() == 0) {
                 return NoValue.INSTANCE;
             }

@@ -7,6 +7,8 @@ import util.IntHashing;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -47,10 +49,10 @@ public final class Rule {
         this.enabled = enabled;
         this.priority = priority;
         this.packageNames = packageNames;
-        // An absent locales falls back to h2.u_2.d, the same value serialize compares against. A
+        // An absent locales falls back to the empty list, the same value serialize compares against. A
         // default rule therefore round-trips without writing locales.
         if ((seen & 16) == 0) {
-            this.locales = h2.u_2.d;
+            this.locales = CollectionsKt.emptyList();
         } else {
             this.locales = locales;
         }

@@ -3,10 +3,12 @@ package app.rules;
 import java.util.ArrayList;
 import java.util.Comparator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Reads and writes rules and rulesets as JSON.
@@ -31,7 +33,7 @@ public abstract class RuleCodec {
             throw new IllegalArgumentException(message.toString());
         } else {
             Iterable rules = ruleset.rules;
-            ArrayList ids = new ArrayList<>(h2.n_2.a0(rules, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rules, 10));
             for (Rule rule : (Iterable<Rule>) rules) {
                 // Ids are compared with equals, so two rules that differ in every other field
                 // still clash if they share an id.
@@ -39,7 +41,7 @@ public abstract class RuleCodec {
             }
 
             // A smaller set of ids means at least one id is repeated
-            if (ids.size() != h2.l_2.B0(ids).size()) {
+            if (ids.size() != CollectionsKt.toSet(ids).size()) {
                 throw new IllegalArgumentException("duplicate rule id in ruleset");
             } else {
                 return ruleset;
@@ -63,8 +65,8 @@ public abstract class RuleCodec {
     }
 
     static {
-        jsonDecoder = a.a_2.I(new D2.r_2(11));
-        jsonEncoder = a.a_2.I(new D2.r_2(12));
+        jsonDecoder = JsonKt.Json(Json.Default, (Function1) new D2.r_2(11));
+        jsonEncoder = JsonKt.Json(Json.Default, (Function1) new D2.r_2(12));
         ruleOrder = ComparisonsKt.compareBy((Function1) new D2.r_2(13), (Function1) new D2.r_2(14), (Function1) new D2.r_2(15));
     }
 

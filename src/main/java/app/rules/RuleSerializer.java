@@ -4,6 +4,8 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -123,7 +125,7 @@ public final class RuleSerializer implements O2.D_2 {
         g2.f_2[] serializers = Rule.lazySerializers;
         compositeEncoder.u(descriptor2, 3, (KSerializer) serializers[3].getValue(), value.packageNames);
         // Locales are written only when they differ from the empty default
-        if (compositeEncoder.x(descriptor2) || !u2.p_2.a(value.locales, h2.u_2.d)) {
+        if (compositeEncoder.x(descriptor2) || !u2.p_2.a(value.locales, CollectionsKt.emptyList())) {
             compositeEncoder.u(descriptor2, 4, (KSerializer) serializers[4].getValue(), value.locales);
         }
         compositeEncoder.u(descriptor2, 5, (KSerializer) serializers[5].getValue(), value.conditions);

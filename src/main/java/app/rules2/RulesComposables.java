@@ -24,6 +24,8 @@ import app.ui.button.ButtonLabelContent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import o0.F_2;
 
 public abstract class RulesComposables {
@@ -227,7 +229,7 @@ public abstract class RulesComposables {
             b0_2 textState = (b0_2) rememberedValue;
             Object rememberedTokens = composer.G();
             if (rememberedTokens == empty) {
-                rememberedTokens = H.d.J(h2.u_2.d, policy);
+                rememberedTokens = H.d.J(CollectionsKt.emptyList(), policy);
                 composer.a0(rememberedTokens);
             }
             b0_2 tokensState = (b0_2) rememberedTokens;

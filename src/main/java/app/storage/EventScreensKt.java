@@ -34,6 +34,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,8 +174,8 @@ public abstract class EventScreensKt {
                     composer.p(false);
                 }
                 // The order is maneuver name, distance, then primary text, joined by " · ".
-                String instruction = h2.l_2.n0(h2.m_2.X(new String[]{navigationInstruction.maneuver.name(), distance, navigationInstruction.primaryText}),
-                        " \u00b7 ", null, null, null, 62);
+                String instruction = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{navigationInstruction.maneuver.name(), distance, navigationInstruction.primaryText}),
+                        " \u00b7 ", "", "", -1, "...", null);
                 H_2 instructionStyle = ((v2_2) composer.k(typography)).k;
                 m2_2.b(instruction, null, ((X_2) composer.k(Z_2.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, instructionStyle, composer, 0, 65530);
                 composer.p(false);

@@ -7,7 +7,7 @@ import androidx.lifecycle.P_2;
 
 import app.notification.EventRepository;
 
-import h2.u_2;
+import kotlin.collections.CollectionsKt;
 
 import u2.p_2;
 
@@ -21,6 +21,6 @@ public final class StorageViewModel extends P_2 {
         this.repository = eventRepository;
         // usage is derived once, at construction, from observeEvents(200) and is tied to this view
         // model.
-        this.usage = G2.P_2.n(eventRepository.observeEvents(200), androidx.lifecycle.K_2.j(this), U_2.a(2), u_2.d);
+        this.usage = G2.P_2.n(eventRepository.observeEvents(200), androidx.lifecycle.K_2.j(this), U_2.a(2), CollectionsKt.emptyList());
     }
 }
