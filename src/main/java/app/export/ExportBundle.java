@@ -10,6 +10,9 @@ import u2.p_2;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 @kotlinx.serialization.Serializable
@@ -20,15 +23,15 @@ public final class ExportBundle {
         return Companion.serializer();
     }
     // Lazily created serializers per property; the metadata slot is unused
-    public static final g2.f_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List events;
     public final ExportMetadata metadata;
     public final List userRules;
 
     static {
-        g2.g_2 mode = g2.g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indices 1 and 2 match the descriptor elements for userRules and events.
-        childSerializers = new g2.f_2[]{null, g2.a_2.c(mode, new CatalogSerializerProvider(10)), g2.a_2.c(mode, new CatalogSerializerProvider(11))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new CatalogSerializerProvider(10)), LazyKt.lazy(mode, new CatalogSerializerProvider(11))};
     }
 
     /**

@@ -12,6 +12,7 @@ import u2.p_2;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 public final class ExportBundleSerializer implements D_2 {
@@ -37,7 +38,7 @@ public final class ExportBundleSerializer implements D_2 {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        g2.f_2[] serializers;
+        Lazy[] serializers;
         serializers = ExportBundle.childSerializers;
         // Metadata has its own serializer, so slot 0 of childSerializers is never read; slots 1
         // and 2 match the element indices.
@@ -46,7 +47,7 @@ public final class ExportBundleSerializer implements D_2 {
 
     @Override
     public final ExportBundle deserialize(N2.b_2 decoder) {
-        g2.f_2[] serializers;
+        Lazy[] serializers;
         p_2.f(decoder, "decoder");
         M2.g_2 serialDescriptor = descriptor;
         N2.a_2 composite = decoder.b(serialDescriptor);
@@ -101,7 +102,7 @@ public final class ExportBundleSerializer implements D_2 {
         output.u(serialDescriptor, 0, ExportMetadataSerializer.INSTANCE, value.metadata);
         boolean encodeUserRules = output.x(serialDescriptor);
         List empty = CollectionsKt.emptyList();
-        g2.f_2[] serializers = ExportBundle.childSerializers;
+        Lazy[] serializers = ExportBundle.childSerializers;
         List userRules = value.userRules;
         // Lists equal to the empty default are left out unless defaults must be encoded
         if (encodeUserRules || !p_2.a(userRules, empty)) {

@@ -8,6 +8,9 @@ import com.sollelix.app.update.SignedRuleset$Companion;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 @kotlinx.serialization.Serializable
@@ -17,7 +20,7 @@ public final class SignedRuleset {
      * One slot per element in index order. Only testVectors needs a list serializer, built lazily
      * on first use. The null slots belong to elements whose serializer is given directly.
      */
-    public static final g2.f_2[] serializers = {null, g2.a_2.c(g2.g_2.PUBLICATION, new ValueProvider(8)), null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(8)), null};
 
     public final String rulesetCanonical;
 

@@ -9,6 +9,7 @@ import Q2.x_2;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 public final class SignedRulesetSerializer implements D_2 {
@@ -33,7 +34,7 @@ public final class SignedRulesetSerializer implements D_2 {
 
     @Override // O2.D_2
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        g2.f_2[] serializers = SignedRuleset.serializers;
+        Lazy[] serializers = SignedRuleset.serializers;
         // The entries are in descriptor index order. The testVectors serializer comes from
         // SignedRuleset.serializers so both classes share the same instance.
         return new kotlinx.serialization.KSerializer[]{n0.a, (kotlinx.serialization.KSerializer) serializers[1].getValue(), RulesetSignatureSerializer.INSTANCE};
@@ -54,7 +55,7 @@ public final class SignedRulesetSerializer implements D_2 {
         u2.p_2.f(decoder, "decoder");
         M2.g_2 serialDesc = descriptor;
         N2.a_2 compositeDecoder = decoder.b(serialDesc);
-        g2.f_2[] serializers = SignedRuleset.serializers;
+        Lazy[] serializers = SignedRuleset.serializers;
         String rulesetCanonical = null;
         boolean decoding = true;
         int seen = 0;

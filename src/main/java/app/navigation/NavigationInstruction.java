@@ -4,6 +4,10 @@ import app.catalog.CatalogSerializerProvider;
 
 import com.sollelix.app.core.NavigationInstruction$Companion;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 import u2.p_2;
@@ -18,7 +22,7 @@ public final class NavigationInstruction {
    * Only slot 0 is filled, with the maneuver serializer. The other slots stay null because
    * NavigationInstructionSerializer uses fixed serializers for those fields.
    */
-  public static final g2.f_2[] serializers = new g2.f_2[]{g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(4)), null, null, null, null};
+  public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CatalogSerializerProvider(4)), null, null, null, null};
   public static final NavigationInstruction$Companion Companion = new NavigationInstruction$Companion();
   /** For Kotlin callers of NavigationInstruction.serializer(). */
   public static kotlinx.serialization.KSerializer serializer() {

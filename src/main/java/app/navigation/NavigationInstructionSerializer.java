@@ -11,6 +11,8 @@ import Q2.x_2;
 
 import com.sollelix.app.core.NavigationInstruction$Companion;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -46,7 +48,7 @@ public final class NavigationInstructionSerializer implements D_2 {
   public final KSerializer[] childSerializers() {
     // Element 0 takes the maneuver serializer from slot 0 of NavigationInstruction.serializers.
     // Elements 1 to 4 are nullable, matching the Integer, String, String and Long fields.
-    g2.f_2[] serializers = NavigationInstruction.serializers;
+    Lazy[] serializers = NavigationInstruction.serializers;
     n0 stringSerializer = n0.a;
     return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(K_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(P_2.a)};
   }
@@ -56,7 +58,7 @@ public final class NavigationInstructionSerializer implements D_2 {
     p_2.f(decoder, "decoder");
     M2.g_2 descriptor = NavigationInstructionSerializer.descriptor;
     N2.a_2 composite = decoder.b(descriptor);
-    g2.f_2[] serializers = NavigationInstruction.serializers;
+    Lazy[] serializers = NavigationInstruction.serializers;
     boolean reading = true;
     // Each decoded element sets its own bit (1, 2, 4, 8, 16). The mask constructor resets a field
     // whose bit stays clear, so an absent maneuver reads as UNKNOWN and other absent fields read

@@ -18,6 +18,8 @@ import app.rules2.LoadRuleJob;
 import app.rules2.RuleEditorViewModel;
 import app.rules2.SaveRuleJob;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import t2.c_2;
@@ -82,10 +84,10 @@ public final class RuleActions implements c_2 {
                 } catch (Throwable th) {
                     // Any Throwable from parsing or encoding is wrapped here rather than thrown to
                     // the caller.
-                    encoded = g2.a_2.b(th);
+                    encoded = ResultKt.createFailure(th);
                 }
                 // found is never assigned in this branch, so a wrapped failure returns null.
-                return (String) (!(encoded instanceof g2.k_2) ? encoded : found);
+                return (String) (!(encoded instanceof Result.Failure) ? encoded : found);
             default:
                 androidx.lifecycle.viewmodel.CreationExtras initializer = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 u2.p_2.f(initializer, "$this$initializer");

@@ -5,11 +5,15 @@ import app.catalog.CatalogSerializerProvider;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @kotlinx.serialization.Serializable
 public final class BoundedJoinExtractor implements Extractor {
 
     public static final BoundedJoinExtractor$Companion Companion;
-    public static final g2.f_2[] extractorSerializers;
+    public static final Lazy[] extractorSerializers;
     public final List fields;
     public final String separator;
     public final int maxLength;
@@ -68,6 +72,6 @@ public final class BoundedJoinExtractor implements Extractor {
         Companion = new BoundedJoinExtractor$Companion();
         // Only index 0, fields, has a lazy serializer; the separator and maxLength entries are
         // null.
-        extractorSerializers = new g2.f_2[] {g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(12)), null, null};
+        extractorSerializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CatalogSerializerProvider(12)), null, null};
     }
 }

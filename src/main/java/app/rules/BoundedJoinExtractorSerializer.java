@@ -4,6 +4,8 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -23,7 +25,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
         BoundedJoinExtractorSerializer serializer = BoundedJoinExtractorSerializer.INSTANCE;
         M2.g_2 descriptor = serializer.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
-        g2.f_2[] serializers = BoundedJoinExtractor.extractorSerializers;
+        Lazy[] serializers = BoundedJoinExtractor.extractorSerializers;
         // Bits 1, 2 and 4 record fields, separator and maxLength. The constructor uses each
         // missing bit to apply that field's default.
         int seen = 0;
@@ -92,7 +94,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2 fieldsSerializer = BoundedJoinExtractor.extractorSerializers[0];
+        Lazy fieldsSerializer = BoundedJoinExtractor.extractorSerializers[0];
         return new KSerializer[] {(KSerializer) fieldsSerializer.getValue(), n0.a, O2.K_2.a};
     }
 

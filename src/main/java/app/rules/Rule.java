@@ -7,6 +7,9 @@ import util.IntHashing;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.Serializable;
@@ -20,7 +23,7 @@ public final class Rule {
 
     public static final Rule$Companion Companion = new Rule$Companion();
 
-    public static final g2.f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List conditions;
     public final String id;
     public final boolean enabled;
@@ -31,11 +34,11 @@ public final class Rule {
     public final String comment;
 
     static {
-        g2.g_2 mode = g2.g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 3, 4 and 5 (packageNames, locales, conditions) hold lazily built serializers.
         // The null slots are never read, because the serializer names the other element
         // serializers directly.
-        g2.f_2[] serializers = {null, null, null, g2.a_2.c(mode, new CatalogSerializerProvider(18)), g2.a_2.c(mode, new CatalogSerializerProvider(19)), g2.a_2.c(mode, new CatalogSerializerProvider(20)), null, null};
+        Lazy[] serializers = {null, null, null, LazyKt.lazy(mode, new CatalogSerializerProvider(18)), LazyKt.lazy(mode, new CatalogSerializerProvider(19)), LazyKt.lazy(mode, new CatalogSerializerProvider(20)), null, null};
         lazySerializers = serializers;
     }
 

@@ -3,6 +3,9 @@ package app.rules;
 import app.catalog.CatalogSerializerProvider;
 import com.sollelix.app.rules.RuleLayer$Companion;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,5 +18,5 @@ public enum RuleLayer {
     BUNDLED;
 
     public static final RuleLayer$Companion Companion = new RuleLayer$Companion();
-    public static final Object $cachedSerializer$delegate = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(21));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CatalogSerializerProvider(21));
 }

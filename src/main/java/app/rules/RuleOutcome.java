@@ -3,6 +3,9 @@ package app.rules;
 import app.catalog.CatalogSerializerProvider;
 import com.sollelix.app.rules.RuleOutcome$Companion;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -17,5 +20,5 @@ public enum RuleOutcome {
     ERROR;
 
     public static final RuleOutcome$Companion Companion = new RuleOutcome$Companion();
-    public static final Object $cachedSerializer$delegate = g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(22));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CatalogSerializerProvider(22));
 }

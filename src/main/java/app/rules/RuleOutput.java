@@ -3,6 +3,10 @@ package app.rules;
 import app.catalog.CatalogSerializerProvider;
 import com.sollelix.app.rules.RuleOutput$Companion;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -13,7 +17,7 @@ public final class RuleOutput {
 
     public static final RuleOutput$Companion Companion = new RuleOutput$Companion();
 
-    public static final g2.f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final Extractor maneuver;
     public final Extractor distanceMeters;
     public final Extractor primaryText;
@@ -21,10 +25,10 @@ public final class RuleOutput {
     public final Extractor etaEpochSeconds;
 
     static {
-        g2.g_2 mode = g2.g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One lazily built serializer per element. RuleOutputSerializer reads slots 0 to 4 by
         // index, so this order must match its descriptor.
-        g2.f_2[] serializers = {g2.a_2.c(mode, new CatalogSerializerProvider(23)), g2.a_2.c(mode, new CatalogSerializerProvider(24)), g2.a_2.c(mode, new CatalogSerializerProvider(25)), g2.a_2.c(mode, new CatalogSerializerProvider(26)), g2.a_2.c(mode, new CatalogSerializerProvider(27))};
+        Lazy[] serializers = {LazyKt.lazy(mode, new CatalogSerializerProvider(23)), LazyKt.lazy(mode, new CatalogSerializerProvider(24)), LazyKt.lazy(mode, new CatalogSerializerProvider(25)), LazyKt.lazy(mode, new CatalogSerializerProvider(26)), LazyKt.lazy(mode, new CatalogSerializerProvider(27))};
         lazySerializers = serializers;
     }
 

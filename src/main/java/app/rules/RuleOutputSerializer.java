@@ -2,6 +2,8 @@ package app.rules;
 
 import com.sollelix.app.rules.RuleOutput$Companion;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -20,7 +22,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = RuleOutput.lazySerializers;
+        Lazy[] serializers = RuleOutput.lazySerializers;
         // Every child serializer is wrapped the same way, in descriptor order: maneuver,
         // distanceMeters, primaryText, secondaryText, etaEpochSeconds.
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue())};
@@ -41,7 +43,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
         u2.p_2.f(decoder, "decoder");
         M2.g_2 descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
-        g2.f_2[] serializers = RuleOutput.lazySerializers;
+        Lazy[] serializers = RuleOutput.lazySerializers;
         Extractor maneuver = null;
         Extractor distanceMeters = null;
         Extractor primaryText = null;
@@ -86,7 +88,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
         M2.g_2 descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
         RuleOutput$Companion companion = RuleOutput.Companion;
-        g2.f_2[] serializers = RuleOutput.lazySerializers;
+        Lazy[] serializers = RuleOutput.lazySerializers;
         // Every property is optional and written only when set
         if (compositeEncoder.x(descriptor2) || value.maneuver != null) {
             compositeEncoder.t(descriptor2, 0, (KSerializer) serializers[0].getValue(), value.maneuver);

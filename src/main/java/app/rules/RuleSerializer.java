@@ -4,6 +4,7 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +26,7 @@ public final class RuleSerializer implements O2.D_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = Rule.lazySerializers;
+        Lazy[] serializers = Rule.lazySerializers;
         n0 stringSerializer = n0.a;
         KSerializer packageNamesSerializer = (KSerializer) serializers[3].getValue();
         KSerializer localesSerializer = (KSerializer) serializers[4].getValue();
@@ -50,7 +51,7 @@ public final class RuleSerializer implements O2.D_2 {
         u2.p_2.f(decoder, "decoder");
         M2.g_2 descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
-        g2.f_2[] serializers = Rule.lazySerializers;
+        Lazy[] serializers = Rule.lazySerializers;
         String id = null;
         List packageNames = null;
         List locales = null;
@@ -122,7 +123,7 @@ public final class RuleSerializer implements O2.D_2 {
         compositeEncoder.v(descriptor2, 0, value.id);
         compositeEncoder.p(descriptor2, 1, value.enabled);
         compositeEncoder.s(2, value.priority, descriptor2);
-        g2.f_2[] serializers = Rule.lazySerializers;
+        Lazy[] serializers = Rule.lazySerializers;
         compositeEncoder.u(descriptor2, 3, (KSerializer) serializers[3].getValue(), value.packageNames);
         // Locales are written only when they differ from the empty default
         if (compositeEncoder.x(descriptor2) || !u2.p_2.a(value.locales, CollectionsKt.emptyList())) {

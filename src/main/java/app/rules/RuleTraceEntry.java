@@ -3,6 +3,10 @@ package app.rules;
 import app.catalog.CatalogSerializerProvider;
 import com.sollelix.app.rules.RuleTraceEntry$Companion;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -17,15 +21,15 @@ public final class RuleTraceEntry {
         return Companion.serializer();
     }
 
-    public static final g2.f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String ruleId;
     public final RuleLayer layer;
     public final RuleOutcome outcome;
     public final String message;
 
     static {
-        g2.g_2 mode = g2.g_2.PUBLICATION;
-        g2.f_2[] serializers = {null, g2.a_2.c(mode, new CatalogSerializerProvider(28)), g2.a_2.c(mode, new CatalogSerializerProvider(29)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy[] serializers = {null, LazyKt.lazy(mode, new CatalogSerializerProvider(28)), LazyKt.lazy(mode, new CatalogSerializerProvider(29)), null};
         lazySerializers = serializers;
     }
 

@@ -2,6 +2,8 @@ package app.rules;
 
 import O2.n0;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -20,7 +22,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
+        Lazy[] serializers = RuleTraceEntry.lazySerializers;
         // Slots 0 and 3 use n0.a directly. Only 1 and 2 come from RuleTraceEntry's lazy table,
         // whose other slots are null.
         return new KSerializer[]{n0.a, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(n0.a)};
@@ -41,7 +43,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
         u2.p_2.f(decoder, "decoder");
         M2.g_2 descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
-        g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
+        Lazy[] serializers = RuleTraceEntry.lazySerializers;
         String string = null;
         RuleLayer layer = null;
         RuleOutcome outcome = null;
@@ -84,7 +86,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
         // ruleId, layer and outcome are written unconditionally. message is left out when null
         // unless x(descriptor2) is true.
         compositeEncoder.v(descriptor2, 0, value.ruleId);
-        g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
+        Lazy[] serializers = RuleTraceEntry.lazySerializers;
         compositeEncoder.u(descriptor2, 1, (KSerializer) serializers[1].getValue(), value.layer);
         compositeEncoder.u(descriptor2, 2, (KSerializer) serializers[2].getValue(), value.outcome);
         if (compositeEncoder.x(descriptor2) || value.message != null) {

@@ -4,6 +4,10 @@ import com.sollelix.app.rules.Ruleset$Companion;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * A versioned list of rules together with its publishing metadata.
  */
@@ -35,7 +39,7 @@ public final class Ruleset {
      * Per-field serializer holders, indexed like the descriptor. Only index 5, rules, is set; the
      * rest are null.
      */
-    public static final g2.f_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
 
     @Override
@@ -77,6 +81,6 @@ public final class Ruleset {
 
     static {
         Companion = new Ruleset$Companion();
-        fieldSerializers = new g2.f_2[] {null, null, null, null, null, g2.a_2.c(g2.g_2.PUBLICATION, new ValueProvider(0))};
+        fieldSerializers = new Lazy[] {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(0))};
     }
 }

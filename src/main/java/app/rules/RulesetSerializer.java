@@ -4,6 +4,8 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -23,7 +25,7 @@ public final class RulesetSerializer implements O2.D_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = Ruleset.fieldSerializers;
+        Lazy[] serializers = Ruleset.fieldSerializers;
         // Position in this array is the field index. Index 5, rules, takes its serializer from the
         // lazy holder in Ruleset.fieldSerializers.
         return new KSerializer[] { O2.K_2.a, n0.a, O2.K_2.a, n0.a, n0.a, (KSerializer) serializers[5].getValue()};
@@ -41,7 +43,7 @@ public final class RulesetSerializer implements O2.D_2 {
         u2.p_2.f(decoder, "decoder");
         M2.g_2 descriptor = this.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
-        g2.f_2[] serializers = Ruleset.fieldSerializers;
+        Lazy[] serializers = Ruleset.fieldSerializers;
         // Bit 2^i is set once field index i is read. Ruleset's constructor needs all six, that is
         // seen == 63.
         int seen = 0;
