@@ -70,7 +70,7 @@ public final class d {
     }
 
     /** createCompositionCoroutineScope: a scope that ends with the composition (or earlier, through H.x_2). */
-    public static coroutines.LaunchScope y(p_2 composer) {
+    public static CoroutineScope y(p_2 composer) {
         Job parent = (Job) composer.scope.getCoroutineContext().get(Job.Key);
         CoroutineContext context = composer.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(parent));
         return () -> context;
@@ -113,7 +113,7 @@ public final class d {
     }
 
     /** ProduceStateScope: the produced value and the producer's coroutine scope. */
-    static final class ProduceScope extends b0_2 implements I2.c_2 {
+    static final class ProduceScope extends b0_2 implements CoroutineScope {
         final b0_2 target;
         final CoroutineScope scope;
 

@@ -2,9 +2,9 @@
 package H;
 
 public final class x_2 implements p_2.Forget {
-    public final I2.c_2 d;
+    public final kotlinx.coroutines.CoroutineScope d;
 
-    public x_2(I2.c_2 scope) {
+    public x_2(kotlinx.coroutines.CoroutineScope scope) {
         this.d = scope;
     }
 

@@ -5,7 +5,7 @@ public final class Effects {
     private Effects() {
     }
 
-    public static coroutines.LaunchScope createCompositionScope(ComposeContext composer) {
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(ComposeContext composer) {
         return H.d.y((H.p_2) composer);
     }
 }

@@ -3,9 +3,9 @@
 package runtime;
 
 public final class ScopeHolder implements H.p_2.Forget {
-    public final coroutines.LaunchScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopeHolder(coroutines.LaunchScope scope) {
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 

@@ -1,40 +1,45 @@
 package app.content;
 
-import D2.A_2;
-
-import G2.K_2;
-import G2.b0_2;
-
 import app.export.CappedExport;
 import app.export.DiagnosticsExporter;
 import app.export.ExportMode;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import u2.p_2;
 
-public final class ShareDiagnosticsViewModel extends P_2 {
-    public final b0_2 stateFlow;
+public final class ShareDiagnosticsViewModel extends ViewModel {
+    public final MutableStateFlow stateFlow;
     public CappedExport uiState;
-    public final K_2 state;
+    public final StateFlow state;
     public final DiagnosticsExporter exporter;
 
     public ShareDiagnosticsViewModel(DiagnosticsExporter exporter) {
         p_2.f(exporter, "exporter");
         this.exporter = exporter;
         ExportMode init;
-        b0_2 stateFlow;
+        MutableStateFlow stateFlow;
         // Starts as loading with FULL mode, an empty preview and zero counts; the constructor then
         // requests FULL right away.
         ShareDiagnosticsState obj3 = new ShareDiagnosticsState(true, init = ExportMode.FULL, "", false, 0, 0, 0, false);
-        this.stateFlow = stateFlow = G2.P_2.c(obj3);
-        this.state = new K_2(stateFlow);
+        this.stateFlow = stateFlow = StateFlowKt.MutableStateFlow(obj3);
+        this.state = FlowKt.asStateFlow(stateFlow);
         // stateFlow must be set first, because updateMode reads its current value.
         updateMode(init);
     }
 
     public final void updateMode(ExportMode mode) {
-        b0_2 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         ShareDiagnosticsState current = (ShareDiagnosticsState) stateFlow.getValue();
         String previewText = current.previewText;
 
@@ -42,7 +47,7 @@ public final class ShareDiagnosticsViewModel extends P_2 {
         p_2.f(previewText, "previewText");
         // Only loading and mode change; the previous preview and counts are carried over.
         ShareDiagnosticsState state = new ShareDiagnosticsState(true, mode, previewText, current.previewTrimmed, current.includedEvents, current.totalEvents, current.sizeBytes, current.truncatedToFit);
-        stateFlow.m(null, state);
-        A_2.q(androidx.lifecycle.K_2.j(this), null, null, new ResponseChunker(this, mode, null), 3);
+        stateFlow.setValue(state);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseChunker(this, mode, null));
     }
 }

@@ -1,12 +1,15 @@
 package app.navigation2;
 
-import D2.A_2;
-
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.sollelix.app.ui.MainActivity;
 
 import g2.C;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind selects the target: 0 launches ActivityLaunchJob on a MainActivity, 1 updates a Q2.l_2
@@ -32,7 +35,7 @@ public final class ActionFunctionRef extends u2.m_2 implements t2.e_2 {
                 u2.p_2.f(value, "p0");
                 MainActivity mainActivity = (MainActivity) receiver;
                 mainActivity.getClass();
-                A_2.q(K_2.h(mainActivity), null, null, new ActivityLaunchJob(mainActivity, value, flag, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchJob(mainActivity, value, flag, null));
                 return C.a;
         }
     }

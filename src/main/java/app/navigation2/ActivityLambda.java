@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import D2.A_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sollelix.di.ActivityMethodRef;
 
@@ -13,11 +13,14 @@ import app.rules2.RuleToggleTask;
 
 import app.theme.AppTheme;
 
-import androidx.lifecycle.K_2;
-
 import com.sollelix.app.ui.MainActivity;
 
 import g2.C;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type that switches on kind. 0 shows app content, 1 toggles a rule, 2 wraps kind 3
@@ -59,7 +62,7 @@ public final class ActivityLambda implements t2.e_2 {
          int marker = MainActivity.INIT_FLAG;
          u2.p_2.f(id, "id");
          RuleEditorViewModel viewModel = host.getRulesViewModel();
-         A_2.q(K_2.j(viewModel), null, null, new RuleToggleTask(viewModel, id, enabled, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleToggleTask(viewModel, id, enabled, null));
          break;
       }
       case 2: {

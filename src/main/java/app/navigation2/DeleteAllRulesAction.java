@@ -1,13 +1,16 @@
 package app.navigation2;
 
-import D2.A_2;
-
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import g2.C;
 
 import app.storage.DeleteAllRulesJob;
 import app.storage.StorageViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
     @Override
@@ -17,7 +20,7 @@ public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
         StorageViewModel storageViewModel = (StorageViewModel) this.d;
         storageViewModel.getClass();
         // The job is launched and not awaited, so this returns at once.
-        A_2.q(K_2.j(storageViewModel), null, null, new DeleteAllRulesJob(storageViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllRulesJob(storageViewModel, null));
         return C.a;
     }
 

@@ -1,8 +1,6 @@
 package app.navigation2;
 
-import D2.A_2;
-
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.sollelix.app.ui.MainActivity;
 
@@ -12,6 +10,11 @@ import m1.F_2;
 
 import app.storage.RemoveRuleJob;
 import app.storage.StorageViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import t2.a_2;
 
@@ -34,7 +37,7 @@ public final class DeleteRuleAction implements a_2 {
     public final Object b() {
         StorageViewModel storageViewModel = (StorageViewModel) this.activity.storageState.getValue();
         storageViewModel.getClass();
-        A_2.q(K_2.j(storageViewModel), null, null, new RemoveRuleJob(storageViewModel, this.ruleId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveRuleJob(storageViewModel, this.ruleId, null));
         // l() runs right after the launch, without waiting for the removal job to finish.
         this.navController.l();
         return C.a;

@@ -1,8 +1,6 @@
 package app.navigation2;
 
-import D2.A_2;
-
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.sollelix.app.ui.MainActivity;
 
@@ -21,6 +19,10 @@ import app.rules2.SaveRuleJob;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import t2.c_2;
 
@@ -51,14 +53,14 @@ public final class RuleActions implements c_2 {
                 saveViewModel.getClass();
                 // The save is launched as a job and this returns before it finishes; callers
                 // cannot rely on the rule being stored yet.
-                A_2.q(K_2.j(saveViewModel), null, null, new SaveRuleJob(saveViewModel, it, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(saveViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRuleJob(saveViewModel, it, null));
                 return unit;
             case 1:
                 String id = (String) obj;
                 u2.p_2.f(id, "id");
                 RuleEditorViewModel loadViewModel = mainActivity.ruleEditorViewModel();
                 loadViewModel.getClass();
-                A_2.q(K_2.j(loadViewModel), null, null, new LoadRuleJob(loadViewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRuleJob(loadViewModel, id, null));
                 return unit;
             case 2:
                 String text = (String) obj;

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import q.G_2;
 import q.M_2;
 import q.N_2;
@@ -39,7 +41,7 @@ public final class FlowPageContent implements t2.f_2 {
     public final t2.c_2 lookup;
     public final String notFoundMessage;
     public final t2.c_2 inputAction;
-    public final I2.c_2 scope;
+    public final CoroutineScope scope;
     public final t2.e_2 loadAction;
     public final String loadMessage;
     public final t2.e_2 submitAction;
@@ -52,7 +54,7 @@ public final class FlowPageContent implements t2.f_2 {
      * slots their names give.
      */
     public FlowPageContent(b0_2 inputState, b0_2 errorState, t2.c_2 lookup, String notFoundMessage, t2.c_2 inputAction,
-            I2.c_2 scope, t2.e_2 loadAction, String loadMessage, t2.e_2 submitAction, String submitMessage,
+            CoroutineScope scope, t2.e_2 loadAction, String loadMessage, t2.e_2 submitAction, String submitMessage,
             t2.a_2 onSubmitted, b0_2 resultsState) {
         variant = 0;
         this.inputState = inputState;
@@ -73,7 +75,7 @@ public final class FlowPageContent implements t2.f_2 {
      * Builds variant 1, the button row. The parameter order differs from the other constructor, so
      * a swapped argument still compiles.
      */
-    public FlowPageContent(t2.c_2 lookup, String notFoundMessage, t2.c_2 inputAction, I2.c_2 scope,
+    public FlowPageContent(t2.c_2 lookup, String notFoundMessage, t2.c_2 inputAction, CoroutineScope scope,
             t2.e_2 loadAction, String loadMessage, t2.e_2 submitAction, String submitMessage, t2.a_2 onSubmitted,
             b0_2 inputState, b0_2 errorState, b0_2 resultsState) {
         variant = 1;
@@ -157,7 +159,7 @@ public final class FlowPageContent implements t2.f_2 {
                                         16777183),
                                 RulesComposables.inputLabel, null, null, null, 0, 0, null, null, composer, 1573296);
                         q.g_2 buttonSpacing = new q.g_2(8);
-                        I2.c_2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         b0_2 resultsState = this.resultsState;
                         // the button row receives the result lines in its errorState slot and the message in resultsState
                         G_2.a(null, buttonSpacing, null, 0, 0, null,
@@ -233,7 +235,7 @@ public final class FlowPageContent implements t2.f_2 {
                         }
                         i1_2.g((t2.a_2) onInputAction, null, false, null, null, null, null,
                                 RulesComposables.inputActionButtonContent, composer, 805306368, 510);
-                        I2.c_2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.h(scope);
                         t2.e_2 loadAction = this.loadAction;
                         boolean loadActionChanged = scopeChanged | composer.h(loadAction);

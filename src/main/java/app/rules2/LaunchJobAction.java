@@ -2,12 +2,18 @@ package app.rules2;
 
 import H.b0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler that passes a SubmitJob to the scope. Every field is fixed at construction, so a
  * changed input needs a new instance.
  */
 public final class LaunchJobAction implements t2.a_2 {
-    public final I2.c_2 scope;
+    public final CoroutineScope scope;
     public final t2.e_2 submitAction;
     public final String message;
     public final t2.a_2 onSubmitted;
@@ -15,7 +21,7 @@ public final class LaunchJobAction implements t2.a_2 {
     public final b0_2 resultsState;
     public final b0_2 errorState;
 
-    public LaunchJobAction(I2.c_2 scope, t2.e_2 submitAction, String message, t2.a_2 onSubmitted, b0_2 inputState,
+    public LaunchJobAction(CoroutineScope scope, t2.e_2 submitAction, String message, t2.a_2 onSubmitted, b0_2 inputState,
             b0_2 resultsState, b0_2 errorState) {
         this.scope = scope;
         this.submitAction = submitAction;
@@ -36,7 +42,7 @@ public final class LaunchJobAction implements t2.a_2 {
         b0_2 inputState = this.inputState;
         // The job gets all three states, so it can change input, results and error.
         SubmitJob job = new SubmitJob(submitAction, message, onSubmitted, inputState, resultsState, errorState, null);
-        D2.A_2.q(scope, null, null, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return g2.C.a;
     }
 }

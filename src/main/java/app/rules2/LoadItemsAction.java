@@ -4,6 +4,12 @@ import H.b0_2;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler with two modes. Variant 0 runs the lookup in place; variant 1 hands a LoadJob to
  * the scope. The meaning of the shared fields depends on the mode.
@@ -19,7 +25,7 @@ public final class LoadItemsAction implements t2.a_2 {
     // variant 0: the result list state; variant 1: the error message state
     public final b0_2 outputState;
 
-    public LoadItemsAction(I2.c_2 scope, t2.e_2 loader, String message, b0_2 inputState, b0_2 errorState) {
+    public LoadItemsAction(CoroutineScope scope, t2.e_2 loader, String message, b0_2 inputState, b0_2 errorState) {
         variant = 1;
         this.lookupOrScope = scope;
         this.errorStateOrLoader = loader;
@@ -59,10 +65,10 @@ public final class LoadItemsAction implements t2.a_2 {
                     b0_2 errorState = outputState;
                     t2.e_2 loader = (t2.e_2) this.errorStateOrLoader;
                     String message = this.message;
-                    // The loader runs in LoadJob, which is given to D2.A_2.q together with the
+                    // The loader runs in LoadJob, which is launched in the
                     // scope.
                     LoadJob job = new LoadJob(loader, message, inputState, errorState, null);
-                    D2.A_2.q((I2.c_2) lookupOrScope, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) lookupOrScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return g2.C.a;
                 }
         }

@@ -1,6 +1,6 @@
 package app.rules2
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.NavigationAppCatalog
 import app.notification.RuleRepository
@@ -24,7 +24,7 @@ class RuleEditorViewModel(
     catalog: NavigationAppCatalog,
     bundledRules: List<Rule>,
     downloadedRules: List<Rule>,
-) : P_2() {
+) : ViewModel() {
     @JvmField
     val rules: StateFlow<List<UserRule>> =
         ruleRepository.observeRules().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())

@@ -26,6 +26,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import o0.F_2;
 
 public abstract class RulesComposables {
@@ -243,11 +245,11 @@ public abstract class RulesComposables {
             // The scope is created once and reused on every later composition through the
             // remembered wrapper.
             if (rememberedScope == empty) {
-                I2.c_2 createdScope = H.d.y(composer);
+                CoroutineScope createdScope = H.d.y(composer);
                 rememberedScope = new H.x_2(createdScope);
                 composer.a0(rememberedScope);
             }
-            I2.c_2 scope = ((H.x_2) rememberedScope).d;
+            CoroutineScope scope = ((H.x_2) rememberedScope).d;
             String validateMessage = c.h_2.I(2131296423, composer);
             String saveMessage = c.h_2.I(2131296421, composer);
             String previewMessage = c.h_2.I(2131296416, composer);

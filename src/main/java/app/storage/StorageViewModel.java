@@ -1,19 +1,21 @@
 package app.storage;
 
-import G2.K_2;
-import G2.U_2;
-
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.notification.EventRepository;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import u2.p_2;
 
-public final class StorageViewModel extends P_2 {
+public final class StorageViewModel extends ViewModel {
     public final EventRepository repository;
-    public final K_2 usage;
+    public final StateFlow usage;
 
     public StorageViewModel(EventRepository eventRepository) {
         super();
@@ -21,6 +23,6 @@ public final class StorageViewModel extends P_2 {
         this.repository = eventRepository;
         // usage is derived once, at construction, from observeEvents(200) and is tied to this view
         // model.
-        this.usage = G2.P_2.n(eventRepository.observeEvents(200), androidx.lifecycle.K_2.j(this), U_2.a(2), CollectionsKt.emptyList());
+        this.usage = FlowKt.stateIn(eventRepository.observeEvents(200), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
     }
 }

@@ -7,10 +7,10 @@ import app.rules.ValueProvider;
 
 import callbacks.DefaultCallback;
 
-import coroutines.LaunchScope;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import lambda.ComposableBlock;
 import lambda.ComposableBlocks;
@@ -331,11 +331,11 @@ public abstract class ButtonPresets {
             if (scopeHolder == empty) {
                 // The scope is created once and kept in a remembered holder, so every
                 // recomposition reuses the same scope.
-                LaunchScope createdScope = Effects.createCompositionScope(composer);
+                CoroutineScope createdScope = Effects.createCompositionScope(composer);
                 scopeHolder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(scopeHolder);
             }
-            LaunchScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
             String title = StringResources.getString(2131296287, composer);
             ScaffoldLayout.scaffold(FillModifiers.fillElement, null, null, ComposableBlocks.remember(-586642188, new HostSlot(2, hostState), composer),
                     null, 0, 0L, 0L, null,

@@ -21,6 +21,8 @@ import g2.C;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import q.M_2;
 import q.Y_2;
 import q.c0_2;
@@ -57,10 +59,10 @@ public final class InfoScreenContent implements t2.f_2 {
     public final boolean $showViewCode40m;
     public final D1_2 $subtitle;
     public final t2.c_2 $trailingIcon;
-    public final I2.c_2 $viewModel;
+    public final CoroutineScope $viewModel;
 
     public InfoScreenContent(Long countFetchedAt, t2.a_2 onClick, boolean showViewCode40m, int estimatedCount,
-            t2.a_2 onCountRefresh, t2.a_2 onShare, t2.a_2 onCopy, t2.a_2 onDownload, I2.c_2 viewModel,
+            t2.a_2 onCountRefresh, t2.a_2 onShare, t2.a_2 onCopy, t2.a_2 onDownload, CoroutineScope viewModel,
             String packageName, boolean countFetchError, t2.c_2 trailingIcon, String message, t2.a_2 onMessageClick,
             t2.a_2 onCountCardClick, D1_2 subtitle, boolean isChecked, t2.c_2 onCheckedChange) {
         this.$countFetchedAt = countFetchedAt;
@@ -234,7 +236,7 @@ public final class InfoScreenContent implements t2.f_2 {
             // holds H.l_2.a. The subtitle is captured but not checked, so a change to it alone
             // reuses the old action.
             boolean invalid = composer.f(onDownload);
-            I2.c_2 scope = this.$viewModel;
+            CoroutineScope scope = this.$viewModel;
             invalid = invalid | composer.h(scope);
             String packageName = this.$packageName;
             invalid = invalid | composer.f(packageName);

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
@@ -42,9 +42,13 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import m1.F_2;
 
@@ -177,7 +181,7 @@ public final class MainActivity extends ComponentActivity {
 
     /** The debug list's export dialog: the export of that mode, shared as a file. */
     public final void exportDiagnostics(ExportMode mode) {
-        D2.A_2.q(K_2.h(this), null, null, new ExportJob(this, mode, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportJob(this, mode, null));
     }
 
     /** Shares json as an attached file, by e-mail or with any app that takes it. */
