@@ -14,13 +14,13 @@ import g2.C;
 
 import java.util.List;
 
-import u2.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index item body. Tag 0 renders AppEnablement rows and every other tag renders DebugEvent
  * rows, so the cast of onToggle depends on the tag.
  */
-public final class ItemRowLambda extends q_2 implements t2.g_2 {
+public final class ItemRowLambda extends Lambda<Object> implements t2.g_2 {
     public final int tag;
 
     public final List items;

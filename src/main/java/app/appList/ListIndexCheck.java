@@ -2,9 +2,9 @@ package app.appList;
 
 import java.util.List;
 
-import u2.q_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexCheck extends q_2 implements t2.c_2 {
+public final class ListIndexCheck extends Lambda<Object> implements t2.c_2 {
     public final int tag;
     public final List items;
 

@@ -1,7 +1,10 @@
 package app.debugdb;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend state for EventDao.a; the sign bit of state marks a resumed call
-public final class DaoSuspendContinuation extends m2.c_2 {
+public final class DaoSuspendContinuation extends ContinuationImpl {
     public EventDao dao;
     public long sourceLong;
     public int sourceIndex;
@@ -9,13 +12,13 @@ public final class DaoSuspendContinuation extends m2.c_2 {
     public int state;
     public final EventDao owner;
 
-    public DaoSuspendContinuation(EventDao eventDao, m2.c_2 completion) {
+    public DaoSuspendContinuation(EventDao eventDao, Continuation completion) {
         super(completion);
         this.owner = eventDao;
     }
 
     @Override
-    public final Object p(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         // The result is stored before the sign bit is set and EventDao.a is re-entered, so it is
         // already in place.
         this.result = obj;
