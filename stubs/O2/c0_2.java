@@ -4,7 +4,7 @@ package O2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class c0_2 extends PluginGeneratedSerialDescriptor implements M2.g_2 {
+public class c0_2 extends PluginGeneratedSerialDescriptor {
     public c0_2(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -15,10 +15,12 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ExportBundleSerializer implements D_2 {
     public static final ExportBundleSerializer INSTANCE;
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExportBundleSerializer exportBundleSerializer = new ExportBundleSerializer();
@@ -49,7 +51,7 @@ public final class ExportBundleSerializer implements D_2 {
     public final ExportBundle deserialize(N2.b_2 decoder) {
         Lazy[] serializers;
         p_2.f(decoder, "decoder");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         N2.a_2 composite = decoder.b(serialDescriptor);
         serializers = ExportBundle.childSerializers;
         List events = null;
@@ -88,14 +90,14 @@ public final class ExportBundleSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(N2.c_2 encoder, ExportBundle value) {
         p_2.f(encoder, "encoder");
         p_2.f(value, "value");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         x_2 output = encoder.b(serialDescriptor);
         ExportBundle$Companion companion = ExportBundle.Companion;
         // Metadata is always written, because it has no default.

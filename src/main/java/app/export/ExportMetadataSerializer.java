@@ -8,12 +8,14 @@ import O2.n0;
 
 import Q2.x_2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import u2.p_2;
 
 public final class ExportMetadataSerializer implements D_2 {
     public static final ExportMetadataSerializer INSTANCE;
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExportMetadataSerializer exportMetadataSerializer = new ExportMetadataSerializer();
@@ -44,7 +46,7 @@ public final class ExportMetadataSerializer implements D_2 {
     @Override
     public final ExportMetadata deserialize(N2.b_2 decoder) {
         p_2.f(decoder, "decoder");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         N2.a_2 composite = decoder.b(serialDescriptor);
         boolean reading = true;
         // Bits 1, 2, 4, 8, 16 and 32 match indices 0 to 5; ExportMetadata requires 30 = 2 + 4 + 8
@@ -97,14 +99,14 @@ public final class ExportMetadataSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(N2.c_2 encoder, ExportMetadata value) {
         p_2.f(encoder, "encoder");
         p_2.f(value, "value");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         x_2 output = encoder.b(serialDescriptor);
         boolean encodeSchemaVersion = output.x(serialDescriptor);
         int schemaVersion = value.schemaVersion;

@@ -11,13 +11,14 @@ import app.notification2.NotificationSnapshot;
 import app.notification2.NotificationSnapshotSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import u2.p_2;
 
 public final class ExportedEventSerializer implements D_2 {
     public static final ExportedEventSerializer INSTANCE;
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExportedEventSerializer exportedEventSerializer = new ExportedEventSerializer();
@@ -48,7 +49,7 @@ public final class ExportedEventSerializer implements D_2 {
     @Override
     public final ExportedEvent deserialize(N2.b_2 decoder) {
         p_2.f(decoder, "decoder");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         N2.a_2 composite = decoder.b(serialDescriptor);
         boolean reading = true;
         // Bit 1 << n marks element n as read. Only the three required strings give 7, and all six
@@ -103,14 +104,14 @@ public final class ExportedEventSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(N2.c_2 encoder, ExportedEvent value) {
         p_2.f(encoder, "encoder");
         p_2.f(value, "value");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         x_2 output = encoder.b(serialDescriptor);
         // The required strings are always written, in descriptor order.
         output.v(serialDescriptor, 0, value.packageName);

@@ -12,10 +12,12 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class SignedRulesetSerializer implements D_2 {
     public static final SignedRulesetSerializer INSTANCE = new SignedRulesetSerializer();
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
@@ -46,14 +48,14 @@ public final class SignedRulesetSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final SignedRuleset deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         N2.a_2 compositeDecoder = decoder.b(serialDesc);
         Lazy[] serializers = SignedRuleset.serializers;
         String rulesetCanonical = null;
@@ -90,7 +92,7 @@ public final class SignedRulesetSerializer implements D_2 {
     public final void serialize(N2.c_2 encoder, SignedRuleset value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         x_2 compositeEncoder = encoder.b(serialDesc);
         // rulesetCanonical and signature are required, so they are always written.
         compositeEncoder.v(serialDesc, 0, value.rulesetCanonical);

@@ -8,11 +8,12 @@ import O2.n0;
 import Q2.x_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TestSnapshotSerializer implements D_2 {
     public static final TestSnapshotSerializer INSTANCE = new TestSnapshotSerializer();
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
@@ -41,14 +42,14 @@ public final class TestSnapshotSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final TestSnapshot deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         N2.a_2 compositeDecoder = decoder.b(serialDesc);
         int seen = 0;
         boolean decoding = true;
@@ -88,7 +89,7 @@ public final class TestSnapshotSerializer implements D_2 {
     public final void serialize(N2.c_2 encoder, TestSnapshot value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         x_2 compositeEncoder = encoder.b(serialDesc);
         // A field is written if x allows it or if it is non-null. A skipped null field reads back
         // as null, so round trips stay equal.

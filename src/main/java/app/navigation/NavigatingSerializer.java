@@ -9,6 +9,7 @@ import O2.c0_2;
 import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import u2.p_2;
 
@@ -16,7 +17,7 @@ public final class NavigatingSerializer implements D_2 {
 
   public static final NavigatingSerializer INSTANCE = new NavigatingSerializer();
   public static final int $stable;
-  private static final M2.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     $stable = 8;
@@ -34,7 +35,7 @@ public final class NavigatingSerializer implements D_2 {
   private NavigatingSerializer() {}
 
   @Override
-  public final M2.g_2 getDescriptor()  {
+  public final SerialDescriptor getDescriptor()  {
     return descriptor;
   }
 
@@ -46,7 +47,7 @@ public final class NavigatingSerializer implements D_2 {
   @Override
   public final Navigating deserialize(N2.b_2 decoder) {
     p_2.f(decoder, "decoder");
-    M2.g_2 descriptor = NavigatingSerializer.descriptor;
+    SerialDescriptor descriptor = NavigatingSerializer.descriptor;
     N2.a_2 composite = decoder.b(descriptor);
     boolean reading = true;
     // Bits 1, 2, 4 and 8 record which of the four elements were read. The result is rejected
@@ -88,7 +89,7 @@ public final class NavigatingSerializer implements D_2 {
   public final void serialize(N2.c_2 encoder, Navigating value)  {
     p_2.f(encoder, "encoder");
     p_2.f(value, "value");
-    M2.g_2 descriptor = NavigatingSerializer.descriptor;
+    SerialDescriptor descriptor = NavigatingSerializer.descriptor;
     x_2 composite = encoder.b(descriptor);
     // The three required elements are always written, since decoding cannot default them. Only
     // stale may be left out.

@@ -15,6 +15,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import u2.p_2;
 
@@ -22,7 +23,7 @@ public final class NavigationInstructionSerializer implements D_2 {
 
   public static final NavigationInstructionSerializer INSTANCE = new NavigationInstructionSerializer();
   public static final int $stable;
-  private static final M2.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     $stable = 8;
@@ -40,7 +41,7 @@ public final class NavigationInstructionSerializer implements D_2 {
   private NavigationInstructionSerializer() {}
 
   @Override
-  public final M2.g_2 getDescriptor()  {
+  public final SerialDescriptor getDescriptor()  {
     return descriptor;
   }
 
@@ -56,7 +57,7 @@ public final class NavigationInstructionSerializer implements D_2 {
   @Override
   public final NavigationInstruction deserialize(N2.b_2 decoder) {
     p_2.f(decoder, "decoder");
-    M2.g_2 descriptor = NavigationInstructionSerializer.descriptor;
+    SerialDescriptor descriptor = NavigationInstructionSerializer.descriptor;
     N2.a_2 composite = decoder.b(descriptor);
     Lazy[] serializers = NavigationInstruction.serializers;
     boolean reading = true;
@@ -106,7 +107,7 @@ public final class NavigationInstructionSerializer implements D_2 {
   public final void serialize(N2.c_2 encoder, NavigationInstruction value)  {
     p_2.f(encoder, "encoder");
     p_2.f(value, "value");
-    M2.g_2 descriptor = NavigationInstructionSerializer.descriptor;
+    SerialDescriptor descriptor = NavigationInstructionSerializer.descriptor;
     x_2 composite = encoder.b(descriptor);
     NavigationInstruction$Companion companion = NavigationInstruction.Companion;
     // A field is written when it differs from its decoded default (maneuver UNKNOWN, the rest

@@ -8,6 +8,7 @@ import O2.c0_2;
 import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import u2.p_2;
 
@@ -15,7 +16,7 @@ public final class StoppedSerializer implements D_2 {
 
   public static final StoppedSerializer INSTANCE = new StoppedSerializer();
   public static final int $stable;
-  private static final M2.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     $stable = 8;
@@ -29,7 +30,7 @@ public final class StoppedSerializer implements D_2 {
   private StoppedSerializer() {}
 
   @Override
-  public final M2.g_2 getDescriptor()  {
+  public final SerialDescriptor getDescriptor()  {
     return descriptor;
   }
 
@@ -41,7 +42,7 @@ public final class StoppedSerializer implements D_2 {
   @Override
   public final Stopped deserialize(N2.b_2 decoder) {
     p_2.f(decoder, "decoder");
-    M2.g_2 descriptor = StoppedSerializer.descriptor;
+    SerialDescriptor descriptor = StoppedSerializer.descriptor;
     N2.a_2 composite = decoder.b(descriptor);
     boolean reading = true;
     int mask = 0;
@@ -69,7 +70,7 @@ public final class StoppedSerializer implements D_2 {
   public final void serialize(N2.c_2 encoder, Stopped value)  {
     p_2.f(encoder, "encoder");
     p_2.f(value, "value");
-    M2.g_2 descriptor = StoppedSerializer.descriptor;
+    SerialDescriptor descriptor = StoppedSerializer.descriptor;
     x_2 composite = encoder.b(descriptor);
     // sessionId is always written, because decoding has no default for it.
     composite.s(0, value.sessionId, descriptor);

@@ -12,8 +12,7 @@ import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-import M2.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import u2.p_2;
 
@@ -25,7 +24,7 @@ import u2.p_2;
 public final class NotificationSnapshotSerializer implements D_2 {
     public static final NotificationSnapshotSerializer INSTANCE = new NotificationSnapshotSerializer();
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The flag marks elements that may be absent and take their default value.
@@ -62,7 +61,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,7 +76,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
     @Override
     public final NotificationSnapshot deserialize(N2.b_2 decoder) {
         p_2.f(decoder, "decoder");
-        g_2 descriptor = NotificationSnapshotSerializer.descriptor;
+        SerialDescriptor descriptor = NotificationSnapshotSerializer.descriptor;
         N2.a_2 input = decoder.b(descriptor);
         Integer progressMax = null;
         Long whenTimeMillis = null;
@@ -181,7 +180,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
     public final void serialize(N2.c_2 encoder, NotificationSnapshot value) {
         p_2.f(encoder, "encoder");
         p_2.f(value, "value");
-        g_2 descriptor = NotificationSnapshotSerializer.descriptor;
+        SerialDescriptor descriptor = NotificationSnapshotSerializer.descriptor;
         x_2 output = encoder.b(descriptor);
         output.v(descriptor, 0, value.packageName);
         output.s(1, value.notificationId, descriptor);

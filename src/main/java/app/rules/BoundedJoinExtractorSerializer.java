@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Field indices are 0 fields, 1 separator, 2 maxLength. Only fields is required; the others
@@ -16,14 +17,14 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
     public static final BoundedJoinExtractorSerializer INSTANCE;
     public static final int $stable;
     
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final BoundedJoinExtractor deserialize(N2.b_2 decoder) {
         boolean reading = true;
         u2.p_2.f(decoder, "decoder");
         BoundedJoinExtractorSerializer serializer = BoundedJoinExtractorSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
         Lazy[] serializers = BoundedJoinExtractor.extractorSerializers;
         // Bits 1, 2 and 4 record fields, separator and maxLength. The constructor uses each
@@ -67,7 +68,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
         BoundedJoinExtractorSerializer serializer = BoundedJoinExtractorSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         Q2.x_2 composite = encoder.b(descriptor);
         KSerializer fieldsSerializer = (KSerializer) BoundedJoinExtractor.extractorSerializers[0].getValue();
         composite.u(descriptor, 0, fieldsSerializer, value.fields);
@@ -104,7 +105,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

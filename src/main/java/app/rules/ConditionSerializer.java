@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Field indices are 0 field, 1 operator, 2 value, 3 values. Only field and operator are required;
@@ -17,14 +18,14 @@ public final class ConditionSerializer implements O2.D_2 {
     public static final ConditionSerializer INSTANCE;
     public static final int $stable;
     
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Condition deserialize(N2.b_2 decoder) {
         boolean reading = true;
         u2.p_2.f(decoder, "decoder");
         ConditionSerializer serializer = ConditionSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
         kotlin.Lazy[] serializers = Condition.serializers;
         // Bits 1, 2, 4 and 8 mark field, operator, value and values as read.
@@ -75,7 +76,7 @@ public final class ConditionSerializer implements O2.D_2 {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
         ConditionSerializer serializer = ConditionSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         Q2.x_2 composite = encoder.b(descriptor);
         composite.v(descriptor, 0, value.field);
         kotlin.Lazy[] serializers = Condition.serializers;
@@ -121,7 +122,7 @@ public final class ConditionSerializer implements O2.D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

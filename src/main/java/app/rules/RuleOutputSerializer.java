@@ -6,6 +6,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for RuleOutput. All five elements are optional, so an empty object decodes to a
@@ -15,7 +16,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
 
     public static final int $stable = 8;
     public static final RuleOutputSerializer INSTANCE;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private RuleOutputSerializer() {
     }
@@ -29,7 +30,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +42,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
     @Override
     public final RuleOutput deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
         Lazy[] serializers = RuleOutput.lazySerializers;
         Extractor maneuver = null;
@@ -85,7 +86,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, RuleOutput value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
         RuleOutput$Companion companion = RuleOutput.Companion;
         Lazy[] serializers = RuleOutput.lazySerializers;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Rule. Element indices 0 to 7 are fixed by the descriptor built in the static
@@ -19,7 +20,7 @@ public final class RuleSerializer implements O2.D_2 {
 
     public static final int $stable = 8;
     public static final RuleSerializer INSTANCE;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private RuleSerializer() {
     }
@@ -37,7 +38,7 @@ public final class RuleSerializer implements O2.D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -49,7 +50,7 @@ public final class RuleSerializer implements O2.D_2 {
     @Override
     public final Rule deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
         Lazy[] serializers = Rule.lazySerializers;
         String id = null;
@@ -117,7 +118,7 @@ public final class RuleSerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, Rule value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
         // Required elements are written unconditionally, even when a list is empty.
         compositeEncoder.v(descriptor2, 0, value.id);

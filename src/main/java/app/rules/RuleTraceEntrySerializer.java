@@ -6,6 +6,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for RuleTraceEntry, with elements ruleId, layer, outcome and message at indices 0 to
@@ -15,7 +16,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
 
     public static final int $stable = 8;
     public static final RuleTraceEntrySerializer INSTANCE;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private RuleTraceEntrySerializer() {
     }
@@ -29,7 +30,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +42,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
     @Override
     public final RuleTraceEntry deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
         Lazy[] serializers = RuleTraceEntry.lazySerializers;
         String string = null;
@@ -81,7 +82,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, RuleTraceEntry value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
         // ruleId, layer and outcome are written unconditionally. message is left out when null
         // unless x(descriptor2) is true.

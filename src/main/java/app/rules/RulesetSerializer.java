@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Fixes the six Ruleset fields at indices 0 to 5. The descriptor, childSerializers, deserialize
@@ -21,7 +22,7 @@ public final class RulesetSerializer implements O2.D_2 {
     /**
      * Descriptor listing the six serialized fields of {@link Ruleset}.
      */
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -41,7 +42,7 @@ public final class RulesetSerializer implements O2.D_2 {
     public final Ruleset deserialize(N2.b_2 decoder) {
         boolean reading = true;
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor = this.getDescriptor();
+        SerialDescriptor descriptor = this.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
         Lazy[] serializers = Ruleset.fieldSerializers;
         // Bit 2^i is set once field index i is read. Ruleset's constructor needs all six, that is
@@ -118,7 +119,7 @@ public final class RulesetSerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, Ruleset value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         Q2.x_2 composite = encoder.b(descriptor);
         composite.s(0, value.schemaVersion, descriptor);
         composite.v(descriptor, 1, value.rulesetVersion);
@@ -143,7 +144,7 @@ public final class RulesetSerializer implements O2.D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
