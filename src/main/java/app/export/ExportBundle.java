@@ -1,7 +1,5 @@
 package app.export;
 
-import O2.a0_2;
-
 import app.catalog.CatalogSerializerProvider;
 
 import com.sollelix.app.export.ExportBundle$Companion;
@@ -14,6 +12,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ExportBundle {
@@ -51,7 +51,7 @@ public final class ExportBundle {
      */
     public ExportBundle(int seenMask, ExportMetadata exportMetadata, List userRules, List events) {
         if (1 != (seenMask & 1)) {
-            a0_2.j(seenMask, 1, ExportBundleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ExportBundleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.metadata = exportMetadata;

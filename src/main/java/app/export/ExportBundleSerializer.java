@@ -1,7 +1,6 @@
 package app.export;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 
 import Q2.x_2;
@@ -15,7 +14,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ExportBundleSerializer implements D_2 {
     public static final ExportBundleSerializer INSTANCE;
@@ -68,7 +69,7 @@ public final class ExportBundleSerializer implements D_2 {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than -1, 0, 1 or 2 throws.
-                            throw new Q2.n_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         events = (List) composite.h(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), events);
                         seenMask |= 4;
@@ -126,6 +127,6 @@ public final class ExportBundleSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

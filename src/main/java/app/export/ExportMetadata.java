@@ -1,10 +1,10 @@
 package app.export;
 
-import O2.a0_2;
-
 import A.m_2;
 
 import com.sollelix.app.export.ExportMetadata$Companion;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import u2.p_2;
 
@@ -42,7 +42,7 @@ public final class ExportMetadata {
     public ExportMetadata(int seenMask, int schemaVersion, String mode, String exportedAt, String appVersion, String androidRelease, String locale) {
         // mode, exportedAt, appVersion and androidRelease are required
         if (30 != (seenMask & 30)) {
-            a0_2.j(seenMask, 30, ExportMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 30, ExportMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing schemaVersion means 1, so an export written without it reads back equal to one

@@ -2,13 +2,14 @@ package app.export;
 
 import O2.D_2;
 import O2.K_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
 import Q2.x_2;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -91,7 +92,7 @@ public final class ExportMetadataSerializer implements D_2 {
                     break;
                 default:
                     // Indices outside 0 to 5 throw.
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.A(serialDescriptor);
@@ -136,6 +137,6 @@ public final class ExportMetadataSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

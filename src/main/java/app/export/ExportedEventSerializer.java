@@ -1,7 +1,6 @@
 package app.export;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
@@ -10,8 +9,10 @@ import Q2.x_2;
 import app.notification2.NotificationSnapshot;
 import app.notification2.NotificationSnapshotSerializer;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -95,7 +96,7 @@ public final class ExportedEventSerializer implements D_2 {
                     break;
                 default:
                     // Indices outside 0 to 5 throw.
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.A(serialDescriptor);
@@ -146,6 +147,6 @@ public final class ExportedEventSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

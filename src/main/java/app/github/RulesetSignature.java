@@ -1,8 +1,8 @@
 package app.github;
 
-import O2.a0_2;
-
 import com.sollelix.app.update.RulesetSignature$Companion;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class RulesetSignature {
@@ -20,7 +20,7 @@ public final class RulesetSignature {
     public RulesetSignature(int seen, String algorithm, String keyId, String value) {
         // algorithm and value are required
         if (5 != (seen & 5)) {
-            a0_2.j(seen, 5, RulesetSignatureSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, RulesetSignatureSerializer.INSTANCE.getDescriptor());
             // If the call above returns, this throw still stops construction, so an instance never
             // exists without both required fields.
             throw null;

@@ -2,8 +2,6 @@ package app.github;
 
 import app.rules.ValueProvider;
 
-import O2.a0_2;
-
 import com.sollelix.app.update.SignedRuleset$Companion;
 
 import java.util.List;
@@ -12,6 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class SignedRuleset {
@@ -34,7 +34,7 @@ public final class SignedRuleset {
     public SignedRuleset(int seen, String rulesetCanonical, List testVectors, RulesetSignature signature) {
         // rulesetCanonical and signature are required
         if (5 != (seen & 5)) {
-            a0_2.j(seen, 5, SignedRulesetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, SignedRulesetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rulesetCanonical = rulesetCanonical;

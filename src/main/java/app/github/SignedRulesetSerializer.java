@@ -1,7 +1,6 @@
 package app.github;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
@@ -12,7 +11,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SignedRulesetSerializer implements D_2 {
     public static final SignedRulesetSerializer INSTANCE = new SignedRulesetSerializer();
@@ -44,7 +45,7 @@ public final class SignedRulesetSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class SignedRulesetSerializer implements D_2 {
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 signature = (RulesetSignature) compositeDecoder.h(serialDesc, 2, RulesetSignatureSerializer.INSTANCE, signature);
                 seen |= 4;

@@ -1,14 +1,15 @@
 package app.github;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
 import Q2.x_2;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class TestSnapshotSerializer implements D_2 {
     public static final TestSnapshotSerializer INSTANCE = new TestSnapshotSerializer();
@@ -38,7 +39,7 @@ public final class TestSnapshotSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class TestSnapshotSerializer implements D_2 {
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 bigText = (String) compositeDecoder.c(serialDesc, 3, n0.a, bigText);
                 seen |= 8;

@@ -1,12 +1,11 @@
 package app.navigation;
 
-import O2.a0_2;
-
 import com.sollelix.app.core.NavigationState$Navigating$Companion;
 
 import common.HashCodes;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import u2.p_2;
 
@@ -32,12 +31,12 @@ public final class Navigating implements NavigationState {
 
   /**
    * The deserializer calls this constructor. Bits 1, 2 and 4 (mask 7) must all be set, otherwise
-   * a0_2.j runs and throw null keeps this branch from returning. For example, mask 7 gives stale
+   * throwMissingFieldException runs and throw null keeps this branch from returning. For example, mask 7 gives stale
    * false, and mask 15 keeps the decoded stale.
    */
   public Navigating(int mask, int sessionId, NavigationInstruction instruction, long stateTimestampSeconds, boolean stale) {
     if (7 != (mask & 7)) {
-      a0_2.j(mask, 7, NavigatingSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(mask, 7, NavigatingSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.sessionId = sessionId;

@@ -3,13 +3,14 @@ package app.navigation;
 import O2.D_2;
 import O2.K_2;
 import O2.P_2;
-import O2.a0_2;
 import O2.c0_2;
 
 import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -74,7 +75,7 @@ public final class NavigatingSerializer implements D_2 {
         mask |= 4;
       } else {
         if (index != 3) {
-          throw new Q2.n_2(index);
+          throw new UnknownFieldException(index);
         }
 
         stale = composite.C(descriptor, 3);
@@ -120,6 +121,6 @@ public final class NavigatingSerializer implements D_2 {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return a0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -3,7 +3,6 @@ package app.navigation;
 import O2.D_2;
 import O2.K_2;
 import O2.P_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
@@ -14,8 +13,10 @@ import com.sollelix.app.core.NavigationInstruction$Companion;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -90,7 +91,7 @@ public final class NavigationInstructionSerializer implements D_2 {
         mask |= 8;
       } else {
         if (index != 4) {
-          throw new Q2.n_2(index);
+          throw new UnknownFieldException(index);
         }
 
         etaEpochSeconds = (Long)composite.c(descriptor, 4, P_2.a, etaEpochSeconds);
@@ -142,6 +143,6 @@ public final class NavigationInstructionSerializer implements D_2 {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return a0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

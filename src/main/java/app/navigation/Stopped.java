@@ -1,10 +1,9 @@
 package app.navigation;
 
-import O2.a0_2;
-
 import com.sollelix.app.core.NavigationState$Stopped$Companion;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation is inactive, but the stopped session remains known.
@@ -20,14 +19,14 @@ public final class Stopped implements NavigationState {
   }
 
   /**
-   * The deserializer calls this constructor. Bit 1 must be set; otherwise a0_2.j runs and throw
+   * The deserializer calls this constructor. Bit 1 must be set; otherwise throwMissingFieldException runs and throw
    * null stops the branch, so no Stopped is built without a decoded sessionId.
    */
   public Stopped(int mask, int sessionId) {
     if (1 == (mask & 1)) {
       this.sessionId = sessionId;
     } else {
-      a0_2.j(mask, 1, StoppedSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(mask, 1, StoppedSerializer.INSTANCE.getDescriptor());
       throw null;
     }
   }

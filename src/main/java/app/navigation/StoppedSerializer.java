@@ -2,13 +2,14 @@ package app.navigation;
 
 import O2.D_2;
 import O2.K_2;
-import O2.a0_2;
 import O2.c0_2;
 
 import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -55,7 +56,7 @@ public final class StoppedSerializer implements D_2 {
         reading = false;
       } else {
         if (index != 0) {
-          throw new Q2.n_2(index);
+          throw new UnknownFieldException(index);
         }
 
         sessionId = composite.w(descriptor, 0);
@@ -84,6 +85,6 @@ public final class StoppedSerializer implements D_2 {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return a0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -1,7 +1,5 @@
 package app.notification2;
 
-import O2.a0_2;
-
 import app.state.Hashing;
 
 import com.sollelix.app.notification.NotificationSnapshot$Companion;
@@ -14,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import u2.p_2;
 
@@ -65,7 +64,7 @@ public final class NotificationSnapshot {
         // Both required bits must be set. For example, seenMask 5 (binary 101) gives 5 & 3 = 1,
         // which is not 3, so a record without notificationId fails here.
         if (3 != (seenMask & 3)) {
-            a0_2.j(seenMask, 3, NotificationSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, NotificationSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packageName = packageName;

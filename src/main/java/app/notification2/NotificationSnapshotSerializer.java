@@ -3,16 +3,16 @@ package app.notification2;
 import O2.D_2;
 import O2.K_2;
 import O2.P_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
-import Q2.n_2;
 import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -67,7 +67,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private NotificationSnapshotSerializer() {
@@ -167,7 +167,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
                     break;
                 // Any index outside 0..14 is rejected and the index is passed to the thrown error.
                 default:
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after every element has been read.

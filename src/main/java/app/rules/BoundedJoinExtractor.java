@@ -9,6 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class BoundedJoinExtractor implements Extractor {
 
@@ -25,7 +27,7 @@ public final class BoundedJoinExtractor implements Extractor {
     public BoundedJoinExtractor(int seen, List fields, String separator, int maxLength) {
         // Only fields is required; the others fall back to their defaults
         if (1 != (seen & 1)) {
-            O2.a0_2.j(seen, 1, BoundedJoinExtractorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BoundedJoinExtractorSerializer.INSTANCE.getDescriptor());
             // throw null ensures construction never continues without fields.
             throw null;
         }

@@ -7,7 +7,9 @@ import java.util.List;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Field indices are 0 fields, 1 separator, 2 maxLength. Only fields is required; the others
@@ -42,7 +44,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
                 if(index != 0) {
                     if(index != 1) {
                         if(index != 2) {
-                            throw new Q2.n_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
                         maxLength = composite.w(descriptor, 2);
@@ -101,7 +103,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

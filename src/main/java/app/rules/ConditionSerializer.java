@@ -7,8 +7,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Field indices are 0 field, 1 operator, 2 value, 3 values. Only field and operator are required;
@@ -45,7 +47,7 @@ public final class ConditionSerializer implements O2.D_2 {
                     if(index != 1) {
                         if(index != 2) {
                             if(index != 3) {
-                                throw new Q2.n_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             values = (List) composite.h(descriptor, 3, (KSerializer) serializers[3].getValue(), values);
@@ -118,7 +120,7 @@ public final class ConditionSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

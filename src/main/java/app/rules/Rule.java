@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable rule record. The first constructor is used by decoding and takes a seen bitmask. The
@@ -45,7 +46,7 @@ public final class Rule {
     public Rule(int seen, String id, boolean enabled, int priority, List packageNames, List locales, List conditions, RuleOutput output, String comment) {
         // Every property except locales and comment is required
         if (111 != (seen & 111)) {
-            O2.a0_2.j(seen, 111, RuleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 111, RuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

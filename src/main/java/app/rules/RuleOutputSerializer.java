@@ -5,8 +5,10 @@ import com.sollelix.app.rules.RuleOutput$Companion;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for RuleOutput. All five elements are optional, so an empty object decodes to a
@@ -36,7 +38,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
             } else {
                 // Any index other than -1 to 4 ends up here and throws.
                 if (index != 4) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 etaEpochSeconds = (Extractor) compositeDecoder.c(descriptor2, 4, (KSerializer) serializers[4].getValue(), etaEpochSeconds);
                 seen |= 16;

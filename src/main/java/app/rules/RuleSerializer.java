@@ -8,8 +8,10 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Rule. Element indices 0 to 7 are fixed by the descriptor built in the static
@@ -44,7 +46,7 @@ public final class RuleSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class RuleSerializer implements O2.D_2 {
                     seen |= 128;
                     continue;
                 default:
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.A(descriptor2);

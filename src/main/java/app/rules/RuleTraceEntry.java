@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One trace line per rule considered: rule id, source layer, outcome and an optional message.
@@ -36,7 +37,7 @@ public final class RuleTraceEntry {
     public RuleTraceEntry(int seen0, String ruleId, RuleLayer layer, RuleOutcome outcome, String message) {
         // ruleId, layer and outcome are required
         if (7 != (seen0 & 7)) {
-            O2.a0_2.j(seen0, 7, RuleTraceEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, RuleTraceEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ruleId = ruleId;

@@ -5,8 +5,10 @@ import O2.n0;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for RuleTraceEntry, with elements ruleId, layer, outcome and message at indices 0 to
@@ -36,7 +38,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
             } else {
                 // Any index other than -1 to 3 throws here.
                 if (index != 3) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 message = (String) compositeDecoder.c(descriptor2, 3, n0.a, message);
                 seen |= 8;

@@ -8,6 +8,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A versioned list of rules together with its publishing metadata.
  */
@@ -22,7 +24,7 @@ public final class Ruleset {
         if (63 != (seen & 63)) {
             // 63 is binary 111111, one bit per field. Example: seen 31 lacks bit 32, so rules is
             // missing. throw null ensures construction never goes on past this point.
-            O2.a0_2.j(seen, 63, RulesetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, RulesetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

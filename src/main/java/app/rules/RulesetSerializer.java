@@ -7,7 +7,9 @@ import java.util.List;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Fixes the six Ruleset fields at indices 0 to 5. The descriptor, childSerializers, deserialize
@@ -88,7 +90,7 @@ public final class RulesetSerializer implements O2.D_2 {
                     seen |= 32;
                     break;
                 default:
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -140,7 +142,7 @@ public final class RulesetSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
