@@ -2,7 +2,7 @@ package app.content;
 
 import A.m_2;
 
-import D2.q_2;
+import D2.FixedContentLambda;
 
 import E.X_2;
 import E.Z_2;
@@ -44,9 +44,9 @@ public abstract class ShareDiagnosticsContent {
 
     public static final P.a_2 contentLambda = new P.a_2(1902813158, false, new ButtonLabelContent(26));
 
-    public static final P.a_2 screenLambda = new P.a_2(-219077601, false, new q_2(28));
+    public static final P.a_2 screenLambda = new P.a_2(-219077601, false, new FixedContentLambda(28));
 
-    public static final P.a_2 previewLambda = new P.a_2(-1147092066, false, new q_2(27));
+    public static final P.a_2 previewLambda = new P.a_2(-1147092066, false, new FixedContentLambda(27));
 
     public static final void ShareDiagnosticsPreview(final boolean loading, final String previewText, final String summary, final t2.a_2 onAction, p_2 composer, int changed) {
         composer.S(-1332056748);

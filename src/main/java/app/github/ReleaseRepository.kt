@@ -6,7 +6,7 @@ import app.rules.Rule
 import app.rules.ExtractorResolver
 import app.rules.RuleCodec
 import app.state.StateHolder
-import D2.r_2
+import D2.UnaryLambda
 import d0.c_2
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.serialization.json.Json
@@ -27,7 +27,7 @@ class ReleaseRepository {
     constructor(dao: DatabaseHolder) {
         StateHolder(7)
         ExtractorResolver.shared
-        Json(Json.Default, r_2(27) as JsonBuilder.() -> Unit)
+        Json(Json.Default, UnaryLambda(27) as JsonBuilder.() -> Unit)
         this.dao = dao
         cache = emptyList()
     }
@@ -35,7 +35,7 @@ class ReleaseRepository {
     suspend fun loadItems() {
         // Only the DatabaseHolder constructor makes this cast succeed.
         val db = dao as DatabaseHolder
-        val q = r_2(7)
+        val q = UnaryLambda(7)
         // Read-only query, run outside a transaction.
         val entry = c_2.I(db.database, q, true, false)
         val row = entry as RuleRecord?

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import D2.d0_2;
+import D2.UnaryMethodRef;
 
 import H.V_2;
 import H.W0_2;
@@ -65,7 +65,7 @@ public final class DashboardContent implements t2.g_2 {
       if (changed || rememberedEnabled == empty) {
          // The reference is bound to this container, so it is recreated whenever the container
          // changes.
-         d0_2 setAppEnabled = new d0_2(1, container, AppContainer.class, "setAppEnabled", "setAppEnabled(Z)V", 0, 1);
+         UnaryMethodRef setAppEnabled = new UnaryMethodRef(1, container, AppContainer.class, "setAppEnabled", "setAppEnabled(Z)V", 0, 1);
          composer.a0(setAppEnabled);
          rememberedEnabled = setAppEnabled;
       }
@@ -143,7 +143,7 @@ public final class DashboardContent implements t2.g_2 {
       Object rememberedAutoCheck = composer.G();
       if (changed || rememberedAutoCheck == empty) {
          // Bound to this activity, so a new activity instance gets a new reference.
-         d0_2 setAutoCheckUpdates = new d0_2(1, activity, MainActivity.class, "setAutoCheckUpdates", "setAutoCheckUpdates(Z)V", 0, 2);
+         UnaryMethodRef setAutoCheckUpdates = new UnaryMethodRef(1, activity, MainActivity.class, "setAutoCheckUpdates", "setAutoCheckUpdates(Z)V", 0, 2);
          composer.a0(setAutoCheckUpdates);
          rememberedAutoCheck = setAutoCheckUpdates;
       }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import D2.d0_2;
+import D2.UnaryMethodRef;
 
 import H.V_2;
 import H.W0_2;
@@ -93,7 +93,7 @@ public final class RouteContent implements t2.g_2 {
          if (changed || rememberedMode == empty) {
             // The name and descriptor describe setMode(ExportMode) returning void. Keep them in
             // step if that method changes.
-            d0_2 setMode = new d0_2(1, viewModel, ShareDiagnosticsViewModel.class, "setMode", "setMode(Lcom/sollelix/app/export/ExportMode;)V", 0, 3);
+            UnaryMethodRef setMode = new UnaryMethodRef(1, viewModel, ShareDiagnosticsViewModel.class, "setMode", "setMode(Lcom/sollelix/app/export/ExportMode;)V", 0, 3);
             composer.a0(setMode);
             rememberedMode = setMode;
          }
@@ -117,9 +117,9 @@ public final class RouteContent implements t2.g_2 {
          // The table name must match the supported_app_settings table. Renaming it means changing
          // this string.
          String[] tables = new String[]{"supported_app_settings"};
-         D2.r_2 query = new D2.r_2(3);
+         D2.UnaryLambda query = new D2.UnaryLambda(3);
          kotlinx.coroutines.flow.Flow flow = d0.c_2.t(dao.database, tables, query);
-         List apps = (List)H.d.u(new G2.o_2(flow, 6, repository), CollectionsKt.emptyList(), null, composer, 48, 2).getValue();
+         List apps = (List)H.d.u(new G2.NavigationAppsFlow(flow, 6, repository), CollectionsKt.emptyList(), null, composer, 48, 2).getValue();
          boolean changed = composer.h(host);
          Object rememberedToggle = composer.G();
          if (changed || rememberedToggle == empty) {

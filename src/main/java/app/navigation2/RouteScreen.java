@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import D2.d0_2;
+import D2.UnaryMethodRef;
 
 import H.V_2;
 import H.b0_2;
@@ -86,7 +86,7 @@ public final class RouteScreen implements t2.g_2 {
                 Object exportSlot = composer.G();
                 if (activityChanged || exportSlot == empty) {
                     // The export reference is rebuilt only when the activity check reports true.
-                    d0_2 exportRef = new d0_2(1, mainActivity, MainActivity.class, "exportDiagnostics", "exportDiagnostics(Lcom/sollelix/app/export/ExportMode;)V", 0, 4);
+                    UnaryMethodRef exportRef = new UnaryMethodRef(1, mainActivity, MainActivity.class, "exportDiagnostics", "exportDiagnostics(Lcom/sollelix/app/export/ExportMode;)V", 0, 4);
                     composer.a0(exportRef);
                     exportSlot = exportRef;
                 }

@@ -65,9 +65,9 @@ public abstract class RuleCodec {
     }
 
     static {
-        jsonDecoder = JsonKt.Json(Json.Default, (Function1) new D2.r_2(11));
-        jsonEncoder = JsonKt.Json(Json.Default, (Function1) new D2.r_2(12));
-        ruleOrder = ComparisonsKt.compareBy((Function1) new D2.r_2(13), (Function1) new D2.r_2(14), (Function1) new D2.r_2(15));
+        jsonDecoder = JsonKt.Json(Json.Default, (Function1) new D2.UnaryLambda(11));
+        jsonEncoder = JsonKt.Json(Json.Default, (Function1) new D2.UnaryLambda(12));
+        ruleOrder = ComparisonsKt.compareBy((Function1) new D2.UnaryLambda(13), (Function1) new D2.UnaryLambda(14), (Function1) new D2.UnaryLambda(15));
     }
 
 }

@@ -148,7 +148,7 @@ public final class FlowPageContent implements t2.f_2 {
                         Object onValueChange = composer.G();
                         b0_2 errorState = this.errorState;
                         if (onValueChange == empty) {
-                            onValueChange = new E2.d(inputState, 9, errorState);
+                            onValueChange = new E2.RuleTextChange(inputState, 9, errorState);
                             composer.a0(onValueChange);
                         }
                         t2.c_2 onInputChange = (t2.c_2) onValueChange;
@@ -230,7 +230,7 @@ public final class FlowPageContent implements t2.f_2 {
                         boolean inputActionChanged = composer.f(inputAction);
                         Object onInputAction = composer.G();
                         if (inputActionChanged || onInputAction == empty) {
-                            onInputAction = new A2.g_2(inputAction, 4, inputState);
+                            onInputAction = new A2.FormatAction(inputAction, 4, inputState);
                             composer.a0(onInputAction);
                         }
                         i1_2.g((t2.a_2) onInputAction, null, false, null, null, null, null,

@@ -34,7 +34,7 @@ public final class GroupedLazyListBuilder implements t2.c_2 {
             // Item keys must be unique in the whole list. Two groups with the same appId would
             // share one key.
             String appKey = "app-".concat(group.appId);
-            D2.g_2 appHeader = new D2.g_2(4, group);
+            D2.OfficialRulesHeader appHeader = new D2.OfficialRulesHeader(4, group);
             r.f_2.a(listScope, appKey, new P.a_2(-1724413062, true, appHeader));
             ArrayList languages = group.languages;
             int languageCount = languages.size();
@@ -47,12 +47,12 @@ public final class GroupedLazyListBuilder implements t2.c_2 {
                 // Example: appId "x" with locale "en" gives "lang-x-en". A repeated locale within
                 // one app collides.
                 String languageKey = "lang-" + group.appId + "-" + locale;
-                D2.g_2 languageHeader = new D2.g_2(5, language);
+                D2.OfficialRulesHeader languageHeader = new D2.OfficialRulesHeader(5, language);
                 r.f_2.a(listScope, languageKey, new P.a_2(917759573, true, languageHeader));
-                D2.r_2 ruleKey = new D2.r_2(21);
+                D2.UnaryLambda ruleKey = new D2.UnaryLambda(21);
                 List rules = language.rules;
                 int ruleCount = rules.size();
-                A.y_2 key = new A.y_2(ruleKey, 17, rules);
+                A.IndexedItemKey key = new A.IndexedItemKey(ruleKey, 17, rules);
                 app.appList.ListIndexCheck contentType = new app.appList.ListIndexCheck(2, rules);
                 // A language with no rules still gets its header, followed by an interval of zero
                 // items.

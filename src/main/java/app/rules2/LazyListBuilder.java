@@ -22,13 +22,13 @@ public final class LazyListBuilder implements t2.c_2 {
     public final Object l(Object o) {
         r.f_2 listScope = (r.f_2) o;
         u2.p_2.f(listScope, "$this$LazyColumn");
-        D2.r_2 itemKey = new D2.r_2(22);
+        D2.UnaryLambda itemKey = new D2.UnaryLambda(22);
         List items = this.items;
         // The size is read once each time the builder runs. Items added to the list later appear
         // only after it runs again.
         int size = items.size();
         // The key and the content type are both derived from the same list as the item content.
-        A.y_2 key = new A.y_2(itemKey, 18, items);
+        A.IndexedItemKey key = new A.IndexedItemKey(itemKey, 18, items);
         app.appList.ListIndexCheck contentType = new app.appList.ListIndexCheck(3, items);
         t2.c_2 onItemSelected = this.onItemSelected;
         t2.c_2 onItemChanged = this.onItemChanged;

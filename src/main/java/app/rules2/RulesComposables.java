@@ -87,7 +87,7 @@ public abstract class RulesComposables {
         }
         s0 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new S1.a_2(text, changed);
+            endRestartGroup.d = new S1.ShowMessageRestart(text, changed);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class RulesComposables {
                 valueToRemember = encoded;
             }
             String s = (String) valueToRemember;
-            i1_2.a(onDismiss, P.f_2.b(-1111081797, new AppListLambda(7, onConfirm), composer), null, P.f_2.b(1133476601, new AppListLambda(8, onDismiss), composer), P.f_2.b(-916932297, new A2.p_2(4, rule), composer), P.f_2.b(205346902, new ContentLambda(rule, 4, s), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
+            i1_2.a(onDismiss, P.f_2.b(-1111081797, new AppListLambda(7, onConfirm), composer), null, P.f_2.b(1133476601, new AppListLambda(8, onDismiss), composer), P.f_2.b(-916932297, new A2.RulesLambda(4, rule), composer), P.f_2.b(205346902, new ContentLambda(rule, 4, s), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598);
         } else {
             composer.L();
         }
@@ -267,18 +267,18 @@ public abstract class RulesComposables {
     }
 
     static {
-        lambda$1228981180 = new P.a_2(726052843, false, new D2.q_2(19));
-        lambda$994826081 = new P.a_2(460320364, false, new D2.q_2(20));
-        lambda$1814595600 = new P.a_2(1724549226, false, new D2.q_2(21));
+        lambda$1228981180 = new P.a_2(726052843, false, new D2.FixedContentLambda(19));
+        lambda$994826081 = new P.a_2(460320364, false, new D2.FixedContentLambda(20));
+        lambda$1814595600 = new P.a_2(1724549226, false, new D2.FixedContentLambda(21));
         lambda$197915779 = new P.a_2(-197665907, false, new ButtonLabelContent(16));
         lambda$384291133 = new P.a_2(-655363786, false, new ButtonLabelContent(17));
         lambda$408239921 = new P.a_2(76811669, false, new ButtonLabelContent(18));
         lambda$9637299 = new P.a_2(-170925873, false, new ButtonLabelContent(19));
-        lambda$1127121091 = new P.a_2(-359516371, false, new D2.q_2(22));
-        lambda$1678618544 = new P.a_2(-1836543383, false, new D2.q_2(23));
-        lambda$1707145996 = new P.a_2(883830985, false, new D2.q_2(24));
-        lambda$1395545391 = new P.a_2(-1134844110, false, new D2.q_2(25));
-        lambda$1964767890 = new P.a_2(-421017303, false, new D2.q_2(26));
+        lambda$1127121091 = new P.a_2(-359516371, false, new D2.FixedContentLambda(22));
+        lambda$1678618544 = new P.a_2(-1836543383, false, new D2.FixedContentLambda(23));
+        lambda$1707145996 = new P.a_2(883830985, false, new D2.FixedContentLambda(24));
+        lambda$1395545391 = new P.a_2(-1134844110, false, new D2.FixedContentLambda(25));
+        lambda$1964767890 = new P.a_2(-421017303, false, new D2.FixedContentLambda(26));
         lambda$1419094906 = new P.a_2(887228382, false, new ButtonLabelContent(22));
         lambda$1003172252 = new P.a_2(1342872725, false, new ButtonLabelContent(23));
         lambda$1456495191 = new P.a_2(153009118, false, new ButtonLabelContent(24));

@@ -70,7 +70,7 @@ public final class ScrollableSectionContent implements t2.f_2 {
             H.d.R(composer, columnModifier, q0.j_2.d);
             f0_2 tabState = this.tabState;
             // The tab row shows the index read from tabState.
-            h2_2.a(tabState.f(), null, 0L, 0L, null, null, P.f_2.b(195398732, new A2.p_2(5, tabState), composer),
+            h2_2.a(tabState.f(), null, 0L, 0L, null, null, P.f_2.b(195398732, new A2.RulesLambda(5, tabState), composer),
                     composer, 1572864);
             // tab 0 shows the official groups, any other tab the language list
             if (tabState.f() == 0) {

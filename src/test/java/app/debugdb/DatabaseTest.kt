@@ -66,7 +66,7 @@ class DatabaseTest {
         registry.setChannelEnabled("google_maps", false)
         assertEquals(setOf("net.osmand", "net.osmand.plus"), registry.enabledIds)
         // The navigation-apps screen reads the rows through this flow.
-        val rows = d0.c_2.t(registry.dao.database, arrayOf("supported_app_settings"), D2.r_2(3)).first() as List<SupportedAppSettingsEntity>
+        val rows = d0.c_2.t(registry.dao.database, arrayOf("supported_app_settings"), D2.UnaryLambda(3)).first() as List<SupportedAppSettingsEntity>
         assertEquals(mapOf("google_maps" to false, "osmand" to true), rows.associate { it.appId to it.enabled })
     }
 

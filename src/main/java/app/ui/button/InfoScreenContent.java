@@ -201,7 +201,7 @@ public final class InfoScreenContent implements t2.f_2 {
             if (this.$showViewCode40m) {
                 composer.Q(-127697539);
                 i1_2.c(fillWidth, null, i1_2.k(i1_2.m(composer).c, i1_2.m(composer).d, composer), null, null,
-                        P.f_2.b(-1969095270, new L2.b_2(this.$message, 2, this.$onMessageClick), composer), composer, 196614, 26);
+                        P.f_2.b(-1969095270, new L2.UpdateCardContent(this.$message, 2, this.$onMessageClick), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
                 // This branch shows nothing but still makes the Q and p(false) pair under a

@@ -17,11 +17,11 @@ import g2.C;
  * Composable lambdas of the rules screen, by kind: 4 the rule dialog's title (the rule's id), 5 the
  * two tabs (official rules, the user's rules) over the tab state.
  */
-public final class p_2 implements t2.e_2 {
+public final class RulesLambda implements t2.e_2 {
     public final int kind;
     public final Object value;
 
-    public p_2(int kind, Object value) {
+    public RulesLambda(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -8,11 +8,11 @@ import g2.C;
  * Kind 9: the rule editor's text field change: keeps the new text and clears the message shown
  * under the buttons.
  */
-public final class d implements t2.c_2 {
+public final class RuleTextChange implements t2.c_2 {
     public final b0_2 input;
     public final b0_2 message;
 
-    public d(b0_2 input, int kind, b0_2 message) {
+    public RuleTextChange(b0_2 input, int kind, b0_2 message) {
         this.input = input;
         this.message = message;
     }

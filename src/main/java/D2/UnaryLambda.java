@@ -14,10 +14,10 @@ import kotlinx.serialization.json.JsonBuilder;
  * encoder (pretty-printed); 13, 14 and 15 are the rule order's keys (higher priority first, then id, then enabled before disabled);
  * 21 and 22 are the rules lists' item keys (a rule's id, a user rule's id).
  */
-public final class r_2 implements t2.c_2 {
+public final class UnaryLambda implements t2.c_2 {
     public final int kind;
 
-    public r_2(int kind) {
+    public UnaryLambda(int kind) {
         this.kind = kind;
     }
 

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * repository's catalog: each catalog app that has a row (an installed app), in catalog order, with
  * the row's enabled flag; an app with capture but no official rules is capture-only.
  */
-public final class o_2 implements Flow<Object> {
+public final class NavigationAppsFlow implements Flow<Object> {
     public final Flow flow;
     public final ChannelRegistry repository;
 
-    public o_2(Flow flow, int kind, ChannelRegistry repository) {
+    public NavigationAppsFlow(Flow flow, int kind, ChannelRegistry repository) {
         this.flow = flow;
         this.repository = repository;
     }

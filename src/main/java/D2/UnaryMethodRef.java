@@ -13,10 +13,10 @@ import g2.C;
  * 2 MainActivity.setAutoCheckUpdates, 3 ShareDiagnosticsViewModel.setMode (its updateMode),
  * 4 MainActivity.exportDiagnostics.
  */
-public final class d0_2 extends u2.m_2 implements t2.c_2 {
+public final class UnaryMethodRef extends u2.m_2 implements t2.c_2 {
     public final int kind;
 
-    public d0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public UnaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }

@@ -18,10 +18,10 @@ import g2.C;
  * rules top bar, 24 and 25 the official and user rules tab labels, 26 an add icon, 27 the share
  * diagnostics title.
  */
-public final class q_2 implements t2.e_2 {
+public final class FixedContentLambda implements t2.e_2 {
     public final int kind;
 
-    public q_2(int kind) {
+    public FixedContentLambda(int kind) {
         this.kind = kind;
     }
 

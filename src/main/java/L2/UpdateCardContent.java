@@ -8,11 +8,11 @@ import g2.C;
  * The app's merged card contents; kind 2 is the dashboard's update card: "version … is available"
  * and the button that opens the release (label: ButtonPresets variant 1).
  */
-public final class b_2 implements t2.f_2 {
+public final class UpdateCardContent implements t2.f_2 {
     public final String latestVersion;
     public final t2.a_2 onOpen;
 
-    public b_2(String latestVersion, int kind, t2.a_2 onOpen) {
+    public UpdateCardContent(String latestVersion, int kind, t2.a_2 onOpen) {
         this.latestVersion = latestVersion;
         this.onOpen = onOpen;
     }

@@ -17,11 +17,11 @@ import g2.C;
  * The official rules list's headers (lazy list items), by kind: 4 an app's name, 5 a language's
  * label.
  */
-public final class g_2 implements t2.f_2 {
+public final class OfficialRulesHeader implements t2.f_2 {
     public final int kind;
     public final Object group;
 
-    public g_2(int kind, Object group) {
+    public OfficialRulesHeader(int kind, Object group) {
         this.kind = kind;
         this.group = group;
     }

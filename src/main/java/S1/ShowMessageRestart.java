@@ -8,11 +8,11 @@ import g2.C;
  * Restart of RulesComposables.showMessage with its text; the changed flags given here are replaced
  * by H.d.U(changed | 1).
  */
-public final class a_2 implements t2.e_2 {
+public final class ShowMessageRestart implements t2.e_2 {
     public final String text;
     public final int changed;
 
-    public a_2(String text, int changed) {
+    public ShowMessageRestart(String text, int changed) {
         this.text = text;
         this.changed = changed;
     }
