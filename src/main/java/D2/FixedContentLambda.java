@@ -10,6 +10,8 @@ import H.p_2;
 
 import app.rules2.RulesComposables;
 
+import com.sollelix.app.R;
+
 import g2.C;
 
 /**
@@ -45,22 +47,22 @@ public final class FixedContentLambda implements t2.e_2 {
                 i1_2.Icon("Add", null, composer);
                 return C.a;
             case 19:
-                text = 2131296418;
+                text = R.string.rule_editor_rule_title;
                 break;
             case 21:
-                text = 2131296431;
+                text = R.string.rules_rule_json;
                 break;
             case 22:
-                text = 2131296428;
+                text = R.string.rules_heading;
                 break;
             case 24:
-                text = 2131296432;
+                text = R.string.rules_tab_official;
                 break;
             case 25:
-                text = 2131296433;
+                text = R.string.rules_tab_user;
                 break;
             default:
-                text = 2131296449;
+                text = R.string.share_diagnostics_title;
                 break;
         }
         // Titles (19, 22, 27) are titleMedium; labels take the default style.

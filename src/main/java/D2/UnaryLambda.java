@@ -49,8 +49,8 @@ public final class UnaryLambda implements t2.c_2 {
         }
     }
 
-    private static RuleRecord newestRuleset(x1.a_2 _connection) {
-        x1.c_2 statement = _connection.N("SELECT * FROM official_ruleset ORDER BY installedTimestamp DESC LIMIT 1");
+    private static RuleRecord newestRuleset(x1.a_2 connection) {
+        x1.c_2 statement = connection.N("SELECT * FROM official_ruleset ORDER BY installedTimestamp DESC LIMIT 1");
         try {
             if (!statement.H()) {
                 return null;

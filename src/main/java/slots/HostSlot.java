@@ -4,11 +4,9 @@ import g2.C;
 
 /** The app's merged slot lambdas; kind 2 is the dashboard's snackbar host, SnackbarHost(hostState). */
 public final class HostSlot implements t2.e_2 {
-    public final int kind;
     public final E.D1_2 hostState;
 
     public HostSlot(int kind, E.D1_2 hostState) {
-        this.kind = kind;
         this.hostState = hostState;
     }
 
