@@ -1,7 +1,6 @@
 package app.export;
 
 import O2.D_2;
-import O2.K_2;
 import O2.c0_2;
 import O2.n0;
 
@@ -9,6 +8,7 @@ import Q2.x_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
@@ -39,7 +39,7 @@ public final class ExportMetadataSerializer implements D_2 {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        K_2 intSerializer = K_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         n0 stringSerializer = n0.a;
         return new kotlinx.serialization.KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }

@@ -1,8 +1,6 @@
 package app.navigation;
 
 import O2.D_2;
-import O2.K_2;
-import O2.P_2;
 import O2.c0_2;
 
 import Q2.x_2;
@@ -10,6 +8,9 @@ import Q2.x_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
@@ -42,7 +43,7 @@ public final class NavigatingSerializer implements D_2 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{K_2.a, NavigationInstructionSerializer.INSTANCE, P_2.a, O2.g_2.a};
+    return new KSerializer[]{IntSerializer.INSTANCE, NavigationInstructionSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
   }
 
   @Override

@@ -1,8 +1,6 @@
 package app.navigation;
 
 import O2.D_2;
-import O2.K_2;
-import O2.P_2;
 import O2.c0_2;
 import O2.n0;
 
@@ -16,6 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
@@ -52,7 +52,7 @@ public final class NavigationInstructionSerializer implements D_2 {
     // Elements 1 to 4 are nullable, matching the Integer, String, String and Long fields.
     Lazy[] serializers = NavigationInstruction.serializers;
     n0 stringSerializer = n0.a;
-    return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(K_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(P_2.a)};
+    return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class NavigationInstructionSerializer implements D_2 {
         maneuver = (Maneuver)composite.h(descriptor, 0, (KSerializer)serializers[0].getValue(), maneuver);
         mask |= 1;
       } else if (index == 1) {
-        distanceMeters = (Integer)composite.c(descriptor, 1, K_2.a, distanceMeters);
+        distanceMeters = (Integer)composite.c(descriptor, 1, IntSerializer.INSTANCE, distanceMeters);
         mask |= 2;
       } else if (index == 2) {
         primaryText = (String)composite.c(descriptor, 2, n0.a, primaryText);
@@ -94,7 +94,7 @@ public final class NavigationInstructionSerializer implements D_2 {
           throw new UnknownFieldException(index);
         }
 
-        etaEpochSeconds = (Long)composite.c(descriptor, 4, P_2.a, etaEpochSeconds);
+        etaEpochSeconds = (Long)composite.c(descriptor, 4, LongSerializer.INSTANCE, etaEpochSeconds);
         mask |= 16;
       }
     }
@@ -118,7 +118,7 @@ public final class NavigationInstructionSerializer implements D_2 {
     }
 
     if (composite.x(descriptor) || value.distanceMeters != null) {
-      composite.t(descriptor, 1, K_2.a, value.distanceMeters);
+      composite.t(descriptor, 1, IntSerializer.INSTANCE, value.distanceMeters);
     }
 
     if (composite.x(descriptor) || value.primaryText != null) {
@@ -130,7 +130,7 @@ public final class NavigationInstructionSerializer implements D_2 {
     }
 
     if (composite.x(descriptor) || value.etaEpochSeconds != null) {
-      composite.t(descriptor, 4, P_2.a, value.etaEpochSeconds);
+      composite.t(descriptor, 4, LongSerializer.INSTANCE, value.etaEpochSeconds);
     }
 
     composite.w(descriptor);

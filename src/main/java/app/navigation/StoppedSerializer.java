@@ -1,7 +1,6 @@
 package app.navigation;
 
 import O2.D_2;
-import O2.K_2;
 import O2.c0_2;
 
 import Q2.x_2;
@@ -9,6 +8,7 @@ import Q2.x_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
@@ -37,7 +37,7 @@ public final class StoppedSerializer implements D_2 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{K_2.a};
+    return new KSerializer[]{IntSerializer.INSTANCE};
   }
 
   @Override

@@ -1,8 +1,6 @@
 package app.notification2;
 
 import O2.D_2;
-import O2.K_2;
-import O2.P_2;
 import O2.c0_2;
 import O2.n0;
 
@@ -12,6 +10,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
@@ -52,8 +52,8 @@ public final class NotificationSnapshotSerializer implements D_2 {
     @Override
     public final KSerializer[] childSerializers() {
         n0 stringSerializer = n0.a;
-        K_2 intSerializer = K_2.a;
-        P_2 longSerializer = P_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // This array is indexed like the descriptor elements, so it must keep the same order.
         // postTimeMillis uses a plain long serializer because its default is 0, not null.
         // whenTimeMillis, progress and progressMax are nullable.
@@ -130,7 +130,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
                     seenMask |= 32;
                     break;
                 case 6:
-                    whenTimeMillis = (Long) input.c(descriptor, 6, P_2.a, whenTimeMillis);
+                    whenTimeMillis = (Long) input.c(descriptor, 6, LongSerializer.INSTANCE, whenTimeMillis);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -158,11 +158,11 @@ public final class NotificationSnapshotSerializer implements D_2 {
                     seenMask |= 4096;
                     break;
                 case 13:
-                    progress = (Integer) input.c(descriptor, 13, K_2.a, progress);
+                    progress = (Integer) input.c(descriptor, 13, IntSerializer.INSTANCE, progress);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    progressMax = (Integer) input.c(descriptor, 14, K_2.a, progressMax);
+                    progressMax = (Integer) input.c(descriptor, 14, IntSerializer.INSTANCE, progressMax);
                     seenMask |= 16384;
                     break;
                 // Any index outside 0..14 is rejected and the index is passed to the thrown error.
@@ -203,7 +203,7 @@ public final class NotificationSnapshotSerializer implements D_2 {
             output.g(value.postTimeMillis);
         }
         if (output.x(descriptor) || value.whenTimeMillis != null) {
-            output.t(descriptor, 6, P_2.a, value.whenTimeMillis);
+            output.t(descriptor, 6, LongSerializer.INSTANCE, value.whenTimeMillis);
         }
         if (output.x(descriptor) || value.title != null) {
             output.t(descriptor, 7, n0.a, value.title);
@@ -224,10 +224,10 @@ public final class NotificationSnapshotSerializer implements D_2 {
             output.t(descriptor, 12, n0.a, value.infoText);
         }
         if (output.x(descriptor) || value.progress != null) {
-            output.t(descriptor, 13, K_2.a, value.progress);
+            output.t(descriptor, 13, IntSerializer.INSTANCE, value.progress);
         }
         if (output.x(descriptor) || value.progressMax != null) {
-            output.t(descriptor, 14, K_2.a, value.progressMax);
+            output.t(descriptor, 14, IntSerializer.INSTANCE, value.progressMax);
         }
         output.w(descriptor);
     }

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -98,7 +99,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy fieldsSerializer = BoundedJoinExtractor.extractorSerializers[0];
-        return new KSerializer[] {(KSerializer) fieldsSerializer.getValue(), n0.a, O2.K_2.a};
+        return new KSerializer[] {(KSerializer) fieldsSerializer.getValue(), n0.a, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -11,6 +11,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -36,7 +38,7 @@ public final class RuleSerializer implements O2.D_2 {
         KSerializer conditionsSerializer = (KSerializer) serializers[5].getValue();
         // Entries follow the descriptor indices: id, enabled, priority, packageNames, locales,
         // conditions, output, comment. Moving one shifts every later index.
-        return new KSerializer[]{stringSerializer, O2.g_2.a, O2.K_2.a, packageNamesSerializer, localesSerializer, conditionsSerializer, RuleOutputSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, packageNamesSerializer, localesSerializer, conditionsSerializer, RuleOutputSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -31,7 +32,7 @@ public final class RulesetSerializer implements O2.D_2 {
         Lazy[] serializers = Ruleset.fieldSerializers;
         // Position in this array is the field index. Index 5, rules, takes its serializer from the
         // lazy holder in Ruleset.fieldSerializers.
-        return new KSerializer[] { O2.K_2.a, n0.a, O2.K_2.a, n0.a, n0.a, (KSerializer) serializers[5].getValue()};
+        return new KSerializer[] { IntSerializer.INSTANCE, n0.a, IntSerializer.INSTANCE, n0.a, n0.a, (KSerializer) serializers[5].getValue()};
     }
 
     /**
