@@ -25,16 +25,16 @@ public final class UnaryMethodRef extends u2.m_2 implements t2.c_2 {
     public Object l(Object arg) {
         switch (kind) {
             case 1:
-                ((AppContainer) this.e).setAppEnabled((Boolean) arg);
+                ((AppContainer) this.receiver).setAppEnabled((Boolean) arg);
                 break;
             case 2:
-                ((MainActivity) this.e).setAutoCheckUpdates((Boolean) arg);
+                ((MainActivity) this.receiver).setAutoCheckUpdates((Boolean) arg);
                 break;
             case 3:
-                ((app.content.ShareDiagnosticsViewModel) this.e).updateMode((ExportMode) arg);
+                ((app.content.ShareDiagnosticsViewModel) this.receiver).updateMode((ExportMode) arg);
                 break;
             default:
-                ((MainActivity) this.e).exportDiagnostics((ExportMode) arg);
+                ((MainActivity) this.receiver).exportDiagnostics((ExportMode) arg);
         }
         return C.a;
     }

@@ -27,7 +27,7 @@ public final class ActionFunctionRef extends u2.m_2 implements t2.e_2 {
     public final Object k(Object first, Object second) {
         // The receiver's type must match the kind, or the cast in that branch throws
         // ClassCastException.
-        Object receiver = this.e;
+        Object receiver = this.receiver;
         switch (this.kind) {
             default:
                 String value = (String) first;

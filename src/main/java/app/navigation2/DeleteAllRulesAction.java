@@ -17,7 +17,7 @@ public final class DeleteAllRulesAction extends u2.a_2 implements t2.a_2 {
     public final Object b() {
         // The receiver passed to the constructor must be a StorageViewModel, or this cast throws
         // ClassCastException.
-        StorageViewModel storageViewModel = (StorageViewModel) this.d;
+        StorageViewModel storageViewModel = (StorageViewModel) this.receiver;
         storageViewModel.getClass();
         // The job is launched and not awaited, so this returns at once.
         BuildersKt.launch(ViewModelKt.getViewModelScope(storageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllRulesJob(storageViewModel, null));

@@ -18,7 +18,7 @@ public final class ActivityMethodRef extends u2.m_2 implements t2.a_2 {
 
     @Override
     public Object b() {
-        MainActivity activity = (MainActivity) this.e;
+        MainActivity activity = (MainActivity) this.receiver;
         switch (kind) {
             case 1:
                 activity.checkForUpdate();
