@@ -1,16 +1,19 @@
 package app.export;
 
-import O2.a0_2;
-
 import app.catalog.CatalogSerializerProvider;
 
 import com.sollelix.app.export.ExportBundle$Companion;
 
-import h2.u_2;
-
 import u2.p_2;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ExportBundle {
@@ -20,15 +23,15 @@ public final class ExportBundle {
         return Companion.serializer();
     }
     // Lazily created serializers per property; the metadata slot is unused
-    public static final g2.f_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List events;
     public final ExportMetadata metadata;
     public final List userRules;
 
     static {
-        g2.g_2 mode = g2.g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indices 1 and 2 match the descriptor elements for userRules and events.
-        childSerializers = new g2.f_2[]{null, g2.a_2.c(mode, new CatalogSerializerProvider(10)), g2.a_2.c(mode, new CatalogSerializerProvider(11))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new CatalogSerializerProvider(10)), LazyKt.lazy(mode, new CatalogSerializerProvider(11))};
     }
 
     /**
@@ -48,11 +51,11 @@ public final class ExportBundle {
      */
     public ExportBundle(int seenMask, ExportMetadata exportMetadata, List userRules, List events) {
         if (1 != (seenMask & 1)) {
-            a0_2.j(seenMask, 1, ExportBundleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ExportBundleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.metadata = exportMetadata;
-        List empty = u_2.d;
+        List empty = CollectionsKt.emptyList();
         // An absent list becomes the shared empty list, the same value the serializer leaves out.
         this.userRules = (seenMask & 2) == 0 ? empty : userRules;
         this.events = (seenMask & 4) == 0 ? empty : events;

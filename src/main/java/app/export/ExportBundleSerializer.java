@@ -1,21 +1,25 @@
 package app.export;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 
 import Q2.x_2;
-
-import h2.u_2;
 
 import u2.p_2;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class ExportBundleSerializer implements D_2 {
     public static final ExportBundleSerializer INSTANCE;
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExportBundleSerializer exportBundleSerializer = new ExportBundleSerializer();
@@ -35,7 +39,7 @@ public final class ExportBundleSerializer implements D_2 {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        g2.f_2[] serializers;
+        Lazy[] serializers;
         serializers = ExportBundle.childSerializers;
         // Metadata has its own serializer, so slot 0 of childSerializers is never read; slots 1
         // and 2 match the element indices.
@@ -44,9 +48,9 @@ public final class ExportBundleSerializer implements D_2 {
 
     @Override
     public final ExportBundle deserialize(N2.b_2 decoder) {
-        g2.f_2[] serializers;
+        Lazy[] serializers;
         p_2.f(decoder, "decoder");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         N2.a_2 composite = decoder.b(serialDescriptor);
         serializers = ExportBundle.childSerializers;
         List events = null;
@@ -63,7 +67,7 @@ public final class ExportBundleSerializer implements D_2 {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than -1, 0, 1 or 2 throws.
-                            throw new Q2.n_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         events = (List) composite.h(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), events);
                         seenMask |= 4;
@@ -85,20 +89,20 @@ public final class ExportBundleSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(N2.c_2 encoder, ExportBundle value) {
         p_2.f(encoder, "encoder");
         p_2.f(value, "value");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         x_2 output = encoder.b(serialDescriptor);
         // Metadata is always written, because it has no default.
         output.u(serialDescriptor, 0, ExportMetadataSerializer.INSTANCE, value.metadata);
         boolean encodeUserRules = output.x(serialDescriptor);
-        u_2 empty = u_2.d;
-        g2.f_2[] serializers = ExportBundle.childSerializers;
+        List empty = CollectionsKt.emptyList();
+        Lazy[] serializers = ExportBundle.childSerializers;
         List userRules = value.userRules;
         // Lists equal to the empty default are left out unless defaults must be encoded
         if (encodeUserRules || !p_2.a(userRules, empty)) {
@@ -120,6 +124,6 @@ public final class ExportBundleSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,19 +1,22 @@
 package app.export;
 
 import O2.D_2;
-import O2.K_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
 import Q2.x_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
 public final class ExportMetadataSerializer implements D_2 {
     public static final ExportMetadataSerializer INSTANCE;
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExportMetadataSerializer exportMetadataSerializer = new ExportMetadataSerializer();
@@ -36,7 +39,7 @@ public final class ExportMetadataSerializer implements D_2 {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        K_2 intSerializer = K_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         n0 stringSerializer = n0.a;
         return new kotlinx.serialization.KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
@@ -44,7 +47,7 @@ public final class ExportMetadataSerializer implements D_2 {
     @Override
     public final ExportMetadata deserialize(N2.b_2 decoder) {
         p_2.f(decoder, "decoder");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         N2.a_2 composite = decoder.b(serialDescriptor);
         boolean reading = true;
         // Bits 1, 2, 4, 8, 16 and 32 match indices 0 to 5; ExportMetadata requires 30 = 2 + 4 + 8
@@ -89,7 +92,7 @@ public final class ExportMetadataSerializer implements D_2 {
                     break;
                 default:
                     // Indices outside 0 to 5 throw.
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.A(serialDescriptor);
@@ -97,14 +100,14 @@ public final class ExportMetadataSerializer implements D_2 {
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(N2.c_2 encoder, ExportMetadata value) {
         p_2.f(encoder, "encoder");
         p_2.f(value, "value");
-        M2.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         x_2 output = encoder.b(serialDescriptor);
         boolean encodeSchemaVersion = output.x(serialDescriptor);
         int schemaVersion = value.schemaVersion;
@@ -134,6 +137,6 @@ public final class ExportMetadataSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

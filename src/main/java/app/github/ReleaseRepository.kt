@@ -6,9 +6,11 @@ import app.rules.Rule
 import app.rules.ExtractorResolver
 import app.rules.RuleCodec
 import app.state.StateHolder
-import D2.r_2
+import D2.UnaryLambda
 import d0.c_2
 import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 class ReleaseRepository {
     val dao: Any
@@ -25,7 +27,7 @@ class ReleaseRepository {
     constructor(dao: OfficialRulesetDao) {
         StateHolder(7)
         ExtractorResolver.shared
-        a.a_2.I(r_2(27))
+        Json(Json.Default, UnaryLambda(27) as JsonBuilder.() -> Unit)
         this.dao = dao
         cache = emptyList()
     }
@@ -33,7 +35,7 @@ class ReleaseRepository {
     suspend fun loadItems() {
         // Only the OfficialRulesetDao constructor makes this cast succeed.
         val db = dao as OfficialRulesetDao
-        val q = r_2(7)
+        val q = UnaryLambda(7)
         // Read-only query, run outside a transaction.
         val entry = c_2.I(db.database, q, true, false)
         val row = entry as RuleRecord?

@@ -2,13 +2,16 @@ package app.github;
 
 import app.rules.ValueProvider;
 
-import O2.a0_2;
-
 import com.sollelix.app.update.SignedRuleset$Companion;
 
-import h2.u_2;
-
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class SignedRuleset {
@@ -17,7 +20,7 @@ public final class SignedRuleset {
      * One slot per element in index order. Only testVectors needs a list serializer, built lazily
      * on first use. The null slots belong to elements whose serializer is given directly.
      */
-    public static final g2.f_2[] serializers = {null, g2.a_2.c(g2.g_2.PUBLICATION, new ValueProvider(8)), null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(8)), null};
 
     public final String rulesetCanonical;
 
@@ -31,14 +34,14 @@ public final class SignedRuleset {
     public SignedRuleset(int seen, String rulesetCanonical, List testVectors, RulesetSignature signature) {
         // rulesetCanonical and signature are required
         if (5 != (seen & 5)) {
-            a0_2.j(seen, 5, SignedRulesetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, SignedRulesetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rulesetCanonical = rulesetCanonical;
         if ((seen & 2) == 0) {
             // Absent testVectors take the same value the serializer compares against when deciding
             // to omit it. Writing and reading back therefore yields an equal object.
-            this.testVectors = u_2.d;
+            this.testVectors = CollectionsKt.emptyList();
         } else {
             this.testVectors = testVectors;
         }

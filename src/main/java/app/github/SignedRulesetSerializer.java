@@ -1,20 +1,24 @@
 package app.github;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
 import Q2.x_2;
 
-import h2.u_2;
-
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SignedRulesetSerializer implements D_2 {
     public static final SignedRulesetSerializer INSTANCE = new SignedRulesetSerializer();
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
@@ -33,7 +37,7 @@ public final class SignedRulesetSerializer implements D_2 {
 
     @Override // O2.D_2
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        g2.f_2[] serializers = SignedRuleset.serializers;
+        Lazy[] serializers = SignedRuleset.serializers;
         // The entries are in descriptor index order. The testVectors serializer comes from
         // SignedRuleset.serializers so both classes share the same instance.
         return new kotlinx.serialization.KSerializer[]{n0.a, (kotlinx.serialization.KSerializer) serializers[1].getValue(), RulesetSignatureSerializer.INSTANCE};
@@ -41,20 +45,20 @@ public final class SignedRulesetSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final SignedRuleset deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         N2.a_2 compositeDecoder = decoder.b(serialDesc);
-        g2.f_2[] serializers = SignedRuleset.serializers;
+        Lazy[] serializers = SignedRuleset.serializers;
         String rulesetCanonical = null;
         boolean decoding = true;
         int seen = 0;
@@ -75,7 +79,7 @@ public final class SignedRulesetSerializer implements D_2 {
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 signature = (RulesetSignature) compositeDecoder.h(serialDesc, 2, RulesetSignatureSerializer.INSTANCE, signature);
                 seen |= 4;
@@ -89,14 +93,14 @@ public final class SignedRulesetSerializer implements D_2 {
     public final void serialize(N2.c_2 encoder, SignedRuleset value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         x_2 compositeEncoder = encoder.b(serialDesc);
         // rulesetCanonical and signature are required, so they are always written.
         compositeEncoder.v(serialDesc, 0, value.rulesetCanonical);
         boolean encodeDefaults = compositeEncoder.x(serialDesc);
         List list = value.testVectors;
         // testVectors is skipped when it still holds the empty default
-        if (encodeDefaults || !u2.p_2.a(list, u_2.d)) {
+        if (encodeDefaults || !u2.p_2.a(list, CollectionsKt.emptyList())) {
             compositeEncoder.u(serialDesc, 1, (kotlinx.serialization.KSerializer) SignedRuleset.serializers[1].getValue(), list);
         }
         compositeEncoder.u(serialDesc, 2, RulesetSignatureSerializer.INSTANCE, value.signature);

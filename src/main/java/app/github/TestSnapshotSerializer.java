@@ -1,18 +1,20 @@
 package app.github;
 
 import O2.D_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
 import Q2.x_2;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class TestSnapshotSerializer implements D_2 {
     public static final TestSnapshotSerializer INSTANCE = new TestSnapshotSerializer();
     public static final int $stable;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         $stable = 8;
@@ -37,18 +39,18 @@ public final class TestSnapshotSerializer implements D_2 {
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final TestSnapshot deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         N2.a_2 compositeDecoder = decoder.b(serialDesc);
         int seen = 0;
         boolean decoding = true;
@@ -74,7 +76,7 @@ public final class TestSnapshotSerializer implements D_2 {
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 bigText = (String) compositeDecoder.c(serialDesc, 3, n0.a, bigText);
                 seen |= 8;
@@ -88,7 +90,7 @@ public final class TestSnapshotSerializer implements D_2 {
     public final void serialize(N2.c_2 encoder, TestSnapshot value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         x_2 compositeEncoder = encoder.b(serialDesc);
         // A field is written if x allows it or if it is non-null. A skipped null field reads back
         // as null, so round trips stay equal.

@@ -1,14 +1,17 @@
 package app.navigation;
 
 import O2.D_2;
-import O2.K_2;
-import O2.P_2;
-import O2.a0_2;
 import O2.c0_2;
 
 import Q2.x_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -16,7 +19,7 @@ public final class NavigatingSerializer implements D_2 {
 
   public static final NavigatingSerializer INSTANCE = new NavigatingSerializer();
   public static final int $stable;
-  private static final M2.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     $stable = 8;
@@ -34,19 +37,19 @@ public final class NavigatingSerializer implements D_2 {
   private NavigatingSerializer() {}
 
   @Override
-  public final M2.g_2 getDescriptor()  {
+  public final SerialDescriptor getDescriptor()  {
     return descriptor;
   }
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{K_2.a, NavigationInstructionSerializer.INSTANCE, P_2.a, O2.g_2.a};
+    return new KSerializer[]{IntSerializer.INSTANCE, NavigationInstructionSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
   }
 
   @Override
   public final Navigating deserialize(N2.b_2 decoder) {
     p_2.f(decoder, "decoder");
-    M2.g_2 descriptor = NavigatingSerializer.descriptor;
+    SerialDescriptor descriptor = NavigatingSerializer.descriptor;
     N2.a_2 composite = decoder.b(descriptor);
     boolean reading = true;
     // Bits 1, 2, 4 and 8 record which of the four elements were read. The result is rejected
@@ -73,7 +76,7 @@ public final class NavigatingSerializer implements D_2 {
         mask |= 4;
       } else {
         if (index != 3) {
-          throw new Q2.n_2(index);
+          throw new UnknownFieldException(index);
         }
 
         stale = composite.C(descriptor, 3);
@@ -88,7 +91,7 @@ public final class NavigatingSerializer implements D_2 {
   public final void serialize(N2.c_2 encoder, Navigating value)  {
     p_2.f(encoder, "encoder");
     p_2.f(value, "value");
-    M2.g_2 descriptor = NavigatingSerializer.descriptor;
+    SerialDescriptor descriptor = NavigatingSerializer.descriptor;
     x_2 composite = encoder.b(descriptor);
     // The three required elements are always written, since decoding cannot default them. Only
     // stale may be left out.
@@ -119,6 +122,6 @@ public final class NavigatingSerializer implements D_2 {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return a0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

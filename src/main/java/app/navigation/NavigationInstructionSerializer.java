@@ -1,16 +1,20 @@
 package app.navigation;
 
 import O2.D_2;
-import O2.K_2;
-import O2.P_2;
-import O2.a0_2;
 import O2.c0_2;
 import O2.n0;
 
 import Q2.x_2;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import u2.p_2;
 
@@ -18,7 +22,7 @@ public final class NavigationInstructionSerializer implements D_2 {
 
   public static final NavigationInstructionSerializer INSTANCE = new NavigationInstructionSerializer();
   public static final int $stable;
-  private static final M2.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     $stable = 8;
@@ -36,7 +40,7 @@ public final class NavigationInstructionSerializer implements D_2 {
   private NavigationInstructionSerializer() {}
 
   @Override
-  public final M2.g_2 getDescriptor()  {
+  public final SerialDescriptor getDescriptor()  {
     return descriptor;
   }
 
@@ -44,17 +48,17 @@ public final class NavigationInstructionSerializer implements D_2 {
   public final KSerializer[] childSerializers() {
     // Element 0 takes the maneuver serializer from slot 0 of NavigationInstruction.serializers.
     // Elements 1 to 4 are nullable, matching the Integer, String, String and Long fields.
-    g2.f_2[] serializers = NavigationInstruction.serializers;
+    Lazy[] serializers = NavigationInstruction.serializers;
     n0 stringSerializer = n0.a;
-    return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(K_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(P_2.a)};
+    return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
   }
 
   @Override
   public final NavigationInstruction deserialize(N2.b_2 decoder) {
     p_2.f(decoder, "decoder");
-    M2.g_2 descriptor = NavigationInstructionSerializer.descriptor;
+    SerialDescriptor descriptor = NavigationInstructionSerializer.descriptor;
     N2.a_2 composite = decoder.b(descriptor);
-    g2.f_2[] serializers = NavigationInstruction.serializers;
+    Lazy[] serializers = NavigationInstruction.serializers;
     boolean reading = true;
     // Each decoded element sets its own bit (1, 2, 4, 8, 16). The mask constructor resets a field
     // whose bit stays clear, so an absent maneuver reads as UNKNOWN and other absent fields read
@@ -75,7 +79,7 @@ public final class NavigationInstructionSerializer implements D_2 {
         maneuver = (Maneuver)composite.h(descriptor, 0, (KSerializer)serializers[0].getValue(), maneuver);
         mask |= 1;
       } else if (index == 1) {
-        distanceMeters = (Integer)composite.c(descriptor, 1, K_2.a, distanceMeters);
+        distanceMeters = (Integer)composite.c(descriptor, 1, IntSerializer.INSTANCE, distanceMeters);
         mask |= 2;
       } else if (index == 2) {
         primaryText = (String)composite.c(descriptor, 2, n0.a, primaryText);
@@ -85,10 +89,10 @@ public final class NavigationInstructionSerializer implements D_2 {
         mask |= 8;
       } else {
         if (index != 4) {
-          throw new Q2.n_2(index);
+          throw new UnknownFieldException(index);
         }
 
-        etaEpochSeconds = (Long)composite.c(descriptor, 4, P_2.a, etaEpochSeconds);
+        etaEpochSeconds = (Long)composite.c(descriptor, 4, LongSerializer.INSTANCE, etaEpochSeconds);
         mask |= 16;
       }
     }
@@ -102,7 +106,7 @@ public final class NavigationInstructionSerializer implements D_2 {
   public final void serialize(N2.c_2 encoder, NavigationInstruction value)  {
     p_2.f(encoder, "encoder");
     p_2.f(value, "value");
-    M2.g_2 descriptor = NavigationInstructionSerializer.descriptor;
+    SerialDescriptor descriptor = NavigationInstructionSerializer.descriptor;
     x_2 composite = encoder.b(descriptor);
     // A field is written when it differs from its decoded default (maneuver UNKNOWN, the rest
     // null) or when x(descriptor) returns true. An omitted field reads back as that same default.
@@ -111,7 +115,7 @@ public final class NavigationInstructionSerializer implements D_2 {
     }
 
     if (composite.x(descriptor) || value.distanceMeters != null) {
-      composite.t(descriptor, 1, K_2.a, value.distanceMeters);
+      composite.t(descriptor, 1, IntSerializer.INSTANCE, value.distanceMeters);
     }
 
     if (composite.x(descriptor) || value.primaryText != null) {
@@ -123,7 +127,7 @@ public final class NavigationInstructionSerializer implements D_2 {
     }
 
     if (composite.x(descriptor) || value.etaEpochSeconds != null) {
-      composite.t(descriptor, 4, P_2.a, value.etaEpochSeconds);
+      composite.t(descriptor, 4, LongSerializer.INSTANCE, value.etaEpochSeconds);
     }
 
     composite.w(descriptor);
@@ -136,6 +140,6 @@ public final class NavigationInstructionSerializer implements D_2 {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return a0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import D2.d0_2;
+import D2.UnaryMethodRef;
 
 import H.V_2;
 import H.W0_2;
@@ -26,10 +26,10 @@ import com.sollelix.app.ui.MainActivity;
 
 import g2.C;
 
-import h2.u_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import m1.F_2;
 
@@ -92,7 +92,7 @@ public final class RouteContent implements t2.g_2 {
          if (changed || rememberedMode == empty) {
             // The name and descriptor describe setMode(ExportMode) returning void. Keep them in
             // step if that method changes.
-            d0_2 setMode = new d0_2(1, viewModel, ShareDiagnosticsViewModel.class, "setMode", "setMode(Lcom/sollelix/app/export/ExportMode;)V", 0, 3);
+            UnaryMethodRef setMode = new UnaryMethodRef(1, viewModel, ShareDiagnosticsViewModel.class, "setMode", "setMode(Lcom/sollelix/app/export/ExportMode;)V", 0, 3);
             composer.a0(setMode);
             rememberedMode = setMode;
          }
@@ -115,9 +115,9 @@ public final class RouteContent implements t2.g_2 {
          // The table name must match the supported_app_settings table. Renaming it means changing
          // this string.
          String[] tables = new String[]{"supported_app_settings"};
-         D2.r_2 query = new D2.r_2(3);
+         D2.UnaryLambda query = new D2.UnaryLambda(3);
          kotlinx.coroutines.flow.Flow flow = d0.c_2.t(dao.database, tables, query);
-         List apps = (List)H.d.u(new G2.o_2(flow, 6, repository), u_2.d, null, composer, 48, 2).getValue();
+         List apps = (List)H.d.u(new G2.NavigationAppsFlow(flow, 6, repository), CollectionsKt.emptyList(), null, composer, 48, 2).getValue();
          boolean changed = composer.h(host);
          Object rememberedToggle = composer.G();
          if (changed || rememberedToggle == empty) {

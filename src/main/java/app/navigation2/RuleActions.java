@@ -1,8 +1,6 @@
 package app.navigation2;
 
-import D2.A_2;
-
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.sollelix.app.ui.MainActivity;
 
@@ -17,6 +15,14 @@ import app.rules.RuleParser;
 import app.rules2.LoadRuleJob;
 import app.rules2.RuleEditorViewModel;
 import app.rules2.SaveRuleJob;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import t2.c_2;
 
@@ -47,14 +53,14 @@ public final class RuleActions implements c_2 {
                 saveViewModel.getClass();
                 // The save is launched as a job and this returns before it finishes; callers
                 // cannot rely on the rule being stored yet.
-                A_2.q(K_2.j(saveViewModel), null, null, new SaveRuleJob(saveViewModel, it, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(saveViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRuleJob(saveViewModel, it, null));
                 return unit;
             case 1:
                 String id = (String) obj;
                 u2.p_2.f(id, "id");
                 RuleEditorViewModel deleteViewModel = mainActivity.ruleEditorViewModel();
                 deleteViewModel.getClass();
-                A_2.q(K_2.j(deleteViewModel), null, null, new LoadRuleJob(deleteViewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(deleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRuleJob(deleteViewModel, id, null));
                 return unit;
             case 2:
                 String text = (String) obj;
@@ -67,8 +73,8 @@ public final class RuleActions implements c_2 {
                     invalid = (Invalid) result;
                     found = invalid;
                 }
-                // Invalid results give their error list; every other result gives h2.u_2.d.
-                return found != null ? invalid.errors : h2.u_2.d;
+                // Invalid results give their error list; every other result gives an empty list.
+                return found != null ? invalid.errors : CollectionsKt.emptyList();
             case 3:
                 String text2 = (String) obj;
                 u2.p_2.f(text2, "text");
@@ -80,10 +86,10 @@ public final class RuleActions implements c_2 {
                 } catch (Throwable th) {
                     // Any Throwable from parsing or encoding is wrapped here rather than thrown to
                     // the caller.
-                    encoded = g2.a_2.b(th);
+                    encoded = ResultKt.createFailure(th);
                 }
                 // found is never assigned in this branch, so a wrapped failure returns null.
-                return (String) (!(encoded instanceof g2.k_2) ? encoded : found);
+                return (String) (!(encoded instanceof Result.Failure) ? encoded : found);
             default:
                 androidx.lifecycle.viewmodel.CreationExtras initializer = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 u2.p_2.f(initializer, "$this$initializer");

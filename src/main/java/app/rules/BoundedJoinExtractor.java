@@ -5,11 +5,17 @@ import app.catalog.CatalogSerializerProvider;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class BoundedJoinExtractor implements Extractor {
 
     public static final BoundedJoinExtractor$Companion Companion;
-    public static final g2.f_2[] extractorSerializers;
+    public static final Lazy[] extractorSerializers;
     public final List fields;
     public final String separator;
     public final int maxLength;
@@ -21,7 +27,7 @@ public final class BoundedJoinExtractor implements Extractor {
     public BoundedJoinExtractor(int seen, List fields, String separator, int maxLength) {
         // Only fields is required; the others fall back to their defaults
         if (1 != (seen & 1)) {
-            O2.a0_2.j(seen, 1, BoundedJoinExtractorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BoundedJoinExtractorSerializer.INSTANCE.getDescriptor());
             // throw null ensures construction never continues without fields.
             throw null;
         }
@@ -68,6 +74,6 @@ public final class BoundedJoinExtractor implements Extractor {
         Companion = new BoundedJoinExtractor$Companion();
         // Only index 0, fields, has a lazy serializer; the separator and maxLength entries are
         // null.
-        extractorSerializers = new g2.f_2[] {g2.a_2.c(g2.g_2.PUBLICATION, new CatalogSerializerProvider(12)), null, null};
+        extractorSerializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CatalogSerializerProvider(12)), null, null};
     }
 }

@@ -4,7 +4,13 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Field indices are 0 fields, 1 separator, 2 maxLength. Only fields is required; the others
@@ -14,16 +20,16 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
     public static final BoundedJoinExtractorSerializer INSTANCE;
     public static final int $stable;
     
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final BoundedJoinExtractor deserialize(N2.b_2 decoder) {
         boolean reading = true;
         u2.p_2.f(decoder, "decoder");
         BoundedJoinExtractorSerializer serializer = BoundedJoinExtractorSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
-        g2.f_2[] serializers = BoundedJoinExtractor.extractorSerializers;
+        Lazy[] serializers = BoundedJoinExtractor.extractorSerializers;
         // Bits 1, 2 and 4 record fields, separator and maxLength. The constructor uses each
         // missing bit to apply that field's default.
         int seen = 0;
@@ -39,7 +45,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
                 if(index != 0) {
                     if(index != 1) {
                         if(index != 2) {
-                            throw new Q2.n_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
                         maxLength = composite.w(descriptor, 2);
@@ -65,7 +71,7 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
         BoundedJoinExtractorSerializer serializer = BoundedJoinExtractorSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         Q2.x_2 composite = encoder.b(descriptor);
         KSerializer fieldsSerializer = (KSerializer) BoundedJoinExtractor.extractorSerializers[0].getValue();
         composite.u(descriptor, 0, fieldsSerializer, value.fields);
@@ -92,17 +98,17 @@ public final class BoundedJoinExtractorSerializer implements O2.D_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2 fieldsSerializer = BoundedJoinExtractor.extractorSerializers[0];
-        return new KSerializer[] {(KSerializer) fieldsSerializer.getValue(), n0.a, O2.K_2.a};
+        Lazy fieldsSerializer = BoundedJoinExtractor.extractorSerializers[0];
+        return new KSerializer[] {(KSerializer) fieldsSerializer.getValue(), n0.a, IntSerializer.INSTANCE};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -4,8 +4,13 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Field indices are 0 field, 1 operator, 2 value, 3 values. Only field and operator are required;
@@ -15,14 +20,14 @@ public final class ConditionSerializer implements O2.D_2 {
     public static final ConditionSerializer INSTANCE;
     public static final int $stable;
     
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Condition deserialize(N2.b_2 decoder) {
         boolean reading = true;
         u2.p_2.f(decoder, "decoder");
         ConditionSerializer serializer = ConditionSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
         kotlin.Lazy[] serializers = Condition.serializers;
         // Bits 1, 2, 4 and 8 mark field, operator, value and values as read.
@@ -42,7 +47,7 @@ public final class ConditionSerializer implements O2.D_2 {
                     if(index != 1) {
                         if(index != 2) {
                             if(index != 3) {
-                                throw new Q2.n_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             values = (List) composite.h(descriptor, 3, (KSerializer) serializers[3].getValue(), values);
@@ -73,7 +78,7 @@ public final class ConditionSerializer implements O2.D_2 {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
         ConditionSerializer serializer = ConditionSerializer.INSTANCE;
-        M2.g_2 descriptor = serializer.getDescriptor();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         Q2.x_2 composite = encoder.b(descriptor);
         composite.v(descriptor, 0, value.field);
         kotlin.Lazy[] serializers = Condition.serializers;
@@ -83,9 +88,9 @@ public final class ConditionSerializer implements O2.D_2 {
             composite.t(descriptor, 2, n0.a, value.value);
         }
 
-        // values is left out when it equals h2.u_2.d. A reader must restore that same value for a
+        // values is left out when it equals the empty list. A reader must restore that same value for a
         // missing values, or a round trip differs.
-        if (composite.x(descriptor) || !u2.p_2.a(value.values, h2.u_2.d)) {
+        if (composite.x(descriptor) || !u2.p_2.a(value.values, CollectionsKt.emptyList())) {
             composite.u(descriptor, 3, (KSerializer) serializers[3].getValue(), value.values);
         }
         composite.w(descriptor);
@@ -115,11 +120,11 @@ public final class ConditionSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

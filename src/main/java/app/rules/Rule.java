@@ -7,7 +7,13 @@ import util.IntHashing;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable rule record. The first constructor is used by decoding and takes a seen bitmask. The
@@ -18,7 +24,7 @@ public final class Rule {
 
     public static final Rule$Companion Companion = new Rule$Companion();
 
-    public static final g2.f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List conditions;
     public final String id;
     public final boolean enabled;
@@ -29,28 +35,28 @@ public final class Rule {
     public final String comment;
 
     static {
-        g2.g_2 mode = g2.g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 3, 4 and 5 (packageNames, locales, conditions) hold lazily built serializers.
         // The null slots are never read, because the serializer names the other element
         // serializers directly.
-        g2.f_2[] serializers = {null, null, null, g2.a_2.c(mode, new CatalogSerializerProvider(18)), g2.a_2.c(mode, new CatalogSerializerProvider(19)), g2.a_2.c(mode, new CatalogSerializerProvider(20)), null, null};
+        Lazy[] serializers = {null, null, null, LazyKt.lazy(mode, new CatalogSerializerProvider(18)), LazyKt.lazy(mode, new CatalogSerializerProvider(19)), LazyKt.lazy(mode, new CatalogSerializerProvider(20)), null, null};
         lazySerializers = serializers;
     }
 
     public Rule(int seen, String id, boolean enabled, int priority, List packageNames, List locales, List conditions, RuleOutput output, String comment) {
         // Every property except locales and comment is required
         if (111 != (seen & 111)) {
-            O2.a0_2.j(seen, 111, RuleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 111, RuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.enabled = enabled;
         this.priority = priority;
         this.packageNames = packageNames;
-        // An absent locales falls back to h2.u_2.d, the same value serialize compares against. A
+        // An absent locales falls back to the empty list, the same value serialize compares against. A
         // default rule therefore round-trips without writing locales.
         if ((seen & 16) == 0) {
-            this.locales = h2.u_2.d;
+            this.locales = CollectionsKt.emptyList();
         } else {
             this.locales = locales;
         }

@@ -1,7 +1,12 @@
 package app.rules;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for RuleOutput. All five elements are optional, so an empty object decodes to a
@@ -11,35 +16,35 @@ public final class RuleOutputSerializer implements O2.D_2 {
 
     public static final int $stable = 8;
     public static final RuleOutputSerializer INSTANCE;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private RuleOutputSerializer() {
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = RuleOutput.lazySerializers;
+        Lazy[] serializers = RuleOutput.lazySerializers;
         // Every child serializer is wrapped the same way, in descriptor order: maneuver,
         // distanceMeters, primaryText, secondaryText, etaEpochSeconds.
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue())};
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final RuleOutput deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
-        g2.f_2[] serializers = RuleOutput.lazySerializers;
+        Lazy[] serializers = RuleOutput.lazySerializers;
         Extractor maneuver = null;
         Extractor distanceMeters = null;
         Extractor primaryText = null;
@@ -68,7 +73,7 @@ public final class RuleOutputSerializer implements O2.D_2 {
             } else {
                 // Any index other than -1 to 4 ends up here and throws.
                 if (index != 4) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 etaEpochSeconds = (Extractor) compositeDecoder.c(descriptor2, 4, (KSerializer) serializers[4].getValue(), etaEpochSeconds);
                 seen |= 16;
@@ -81,9 +86,9 @@ public final class RuleOutputSerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, RuleOutput value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
-        g2.f_2[] serializers = RuleOutput.lazySerializers;
+        Lazy[] serializers = RuleOutput.lazySerializers;
         // Every property is optional and written only when set
         if (compositeEncoder.x(descriptor2) || value.maneuver != null) {
             compositeEncoder.t(descriptor2, 0, (KSerializer) serializers[0].getValue(), value.maneuver);

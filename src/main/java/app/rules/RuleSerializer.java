@@ -4,8 +4,16 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Rule. Element indices 0 to 7 are fixed by the descriptor built in the static
@@ -16,39 +24,39 @@ public final class RuleSerializer implements O2.D_2 {
 
     public static final int $stable = 8;
     public static final RuleSerializer INSTANCE;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private RuleSerializer() {
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = Rule.lazySerializers;
+        Lazy[] serializers = Rule.lazySerializers;
         n0 stringSerializer = n0.a;
         KSerializer packageNamesSerializer = (KSerializer) serializers[3].getValue();
         KSerializer localesSerializer = (KSerializer) serializers[4].getValue();
         KSerializer conditionsSerializer = (KSerializer) serializers[5].getValue();
         // Entries follow the descriptor indices: id, enabled, priority, packageNames, locales,
         // conditions, output, comment. Moving one shifts every later index.
-        return new KSerializer[]{stringSerializer, O2.g_2.a, O2.K_2.a, packageNamesSerializer, localesSerializer, conditionsSerializer, RuleOutputSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, packageNamesSerializer, localesSerializer, conditionsSerializer, RuleOutputSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Rule deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
-        g2.f_2[] serializers = Rule.lazySerializers;
+        Lazy[] serializers = Rule.lazySerializers;
         String id = null;
         List packageNames = null;
         List locales = null;
@@ -102,7 +110,7 @@ public final class RuleSerializer implements O2.D_2 {
                     seen |= 128;
                     continue;
                 default:
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.A(descriptor2);
@@ -114,16 +122,16 @@ public final class RuleSerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, Rule value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
         // Required elements are written unconditionally, even when a list is empty.
         compositeEncoder.v(descriptor2, 0, value.id);
         compositeEncoder.p(descriptor2, 1, value.enabled);
         compositeEncoder.s(2, value.priority, descriptor2);
-        g2.f_2[] serializers = Rule.lazySerializers;
+        Lazy[] serializers = Rule.lazySerializers;
         compositeEncoder.u(descriptor2, 3, (KSerializer) serializers[3].getValue(), value.packageNames);
         // Locales are written only when they differ from the empty default
-        if (compositeEncoder.x(descriptor2) || !u2.p_2.a(value.locales, h2.u_2.d)) {
+        if (compositeEncoder.x(descriptor2) || !u2.p_2.a(value.locales, CollectionsKt.emptyList())) {
             compositeEncoder.u(descriptor2, 4, (KSerializer) serializers[4].getValue(), value.locales);
         }
         compositeEncoder.u(descriptor2, 5, (KSerializer) serializers[5].getValue(), value.conditions);

@@ -2,8 +2,13 @@ package app.rules;
 
 import O2.n0;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for RuleTraceEntry, with elements ruleId, layer, outcome and message at indices 0 to
@@ -13,35 +18,35 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
 
     public static final int $stable = 8;
     public static final RuleTraceEntrySerializer INSTANCE;
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private RuleTraceEntrySerializer() {
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
+        Lazy[] serializers = RuleTraceEntry.lazySerializers;
         // Slots 0 and 3 use n0.a directly. Only 1 and 2 come from RuleTraceEntry's lazy table,
         // whose other slots are null.
         return new KSerializer[]{n0.a, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(n0.a)};
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final RuleTraceEntry deserialize(N2.b_2 decoder) {
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         N2.a_2 compositeDecoder = decoder.b(descriptor2);
-        g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
+        Lazy[] serializers = RuleTraceEntry.lazySerializers;
         String ruleId = null;
         RuleLayer layer = null;
         RuleOutcome outcome = null;
@@ -66,7 +71,7 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
             } else {
                 // Any index other than -1 to 3 throws here.
                 if (index != 3) {
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 message = (String) compositeDecoder.c(descriptor2, 3, n0.a, message);
                 seen |= 8;
@@ -79,12 +84,12 @@ public final class RuleTraceEntrySerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, RuleTraceEntry value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         Q2.x_2 compositeEncoder = encoder.b(descriptor2);
         // ruleId, layer and outcome are written unconditionally. message is left out when null
         // unless x(descriptor2) is true.
         compositeEncoder.v(descriptor2, 0, value.ruleId);
-        g2.f_2[] serializers = RuleTraceEntry.lazySerializers;
+        Lazy[] serializers = RuleTraceEntry.lazySerializers;
         compositeEncoder.u(descriptor2, 1, (KSerializer) serializers[1].getValue(), value.layer);
         compositeEncoder.u(descriptor2, 2, (KSerializer) serializers[2].getValue(), value.outcome);
         if (compositeEncoder.x(descriptor2) || value.message != null) {

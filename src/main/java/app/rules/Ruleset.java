@@ -4,6 +4,12 @@ import com.sollelix.app.rules.Ruleset$Companion;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A versioned list of rules together with its publishing metadata.
  */
@@ -18,7 +24,7 @@ public final class Ruleset {
         if (63 != (seen & 63)) {
             // 63 is binary 111111, one bit per field. Example: seen 31 lacks bit 32, so rules is
             // missing. throw null ensures construction never goes on past this point.
-            O2.a0_2.j(seen, 63, RulesetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, RulesetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
@@ -35,7 +41,7 @@ public final class Ruleset {
      * Per-field serializer holders, indexed like the descriptor. Only index 5, rules, is set; the
      * rest are null.
      */
-    public static final g2.f_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
 
     @Override
@@ -77,6 +83,6 @@ public final class Ruleset {
 
     static {
         Companion = new Ruleset$Companion();
-        fieldSerializers = new g2.f_2[] {null, null, null, null, null, g2.a_2.c(g2.g_2.PUBLICATION, new ValueProvider(0))};
+        fieldSerializers = new Lazy[] {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(0))};
     }
 }

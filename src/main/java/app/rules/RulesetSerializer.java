@@ -4,7 +4,13 @@ import O2.n0;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Fixes the six Ruleset fields at indices 0 to 5. The descriptor, childSerializers, deserialize
@@ -19,14 +25,14 @@ public final class RulesetSerializer implements O2.D_2 {
     /**
      * Descriptor listing the six serialized fields of {@link Ruleset}.
      */
-    private static final M2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        g2.f_2[] serializers = Ruleset.fieldSerializers;
+        Lazy[] serializers = Ruleset.fieldSerializers;
         // Position in this array is the field index. Index 5, rules, takes its serializer from the
         // lazy holder in Ruleset.fieldSerializers.
-        return new KSerializer[] { O2.K_2.a, n0.a, O2.K_2.a, n0.a, n0.a, (KSerializer) serializers[5].getValue()};
+        return new KSerializer[] { IntSerializer.INSTANCE, n0.a, IntSerializer.INSTANCE, n0.a, n0.a, (KSerializer) serializers[5].getValue()};
     }
 
     /**
@@ -39,9 +45,9 @@ public final class RulesetSerializer implements O2.D_2 {
     public final Ruleset deserialize(N2.b_2 decoder) {
         boolean reading = true;
         u2.p_2.f(decoder, "decoder");
-        M2.g_2 descriptor = this.getDescriptor();
+        SerialDescriptor descriptor = this.getDescriptor();
         N2.a_2 composite = decoder.b(descriptor);
-        g2.f_2[] serializers = Ruleset.fieldSerializers;
+        Lazy[] serializers = Ruleset.fieldSerializers;
         // Bit 2^i is set once field index i is read. Ruleset's constructor needs all six, that is
         // seen == 63.
         int seen = 0;
@@ -85,7 +91,7 @@ public final class RulesetSerializer implements O2.D_2 {
                     seen |= 32;
                     break;
                 default:
-                    throw new Q2.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -116,7 +122,7 @@ public final class RulesetSerializer implements O2.D_2 {
     public final void serialize(N2.c_2 encoder, Ruleset value) {
         u2.p_2.f(encoder, "encoder");
         u2.p_2.f(value, "value");
-        M2.g_2 descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         Q2.x_2 composite = encoder.b(descriptor);
         composite.s(0, value.schemaVersion, descriptor);
         composite.v(descriptor, 1, value.rulesetVersion);
@@ -137,11 +143,11 @@ public final class RulesetSerializer implements O2.D_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return O2.a0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final M2.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

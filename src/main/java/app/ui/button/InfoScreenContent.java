@@ -24,6 +24,8 @@ import g2.C;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import q.M_2;
 import q.Y_2;
 import q.c0_2;
@@ -60,10 +62,10 @@ public final class InfoScreenContent implements t2.f_2 {
     public final boolean $updateAvailable;
     public final D1_2 $snackbarHost;
     public final t2.c_2 $onAppEnabledChange;
-    public final I2.c_2 $scope;
+    public final CoroutineScope $scope;
 
     public InfoScreenContent(Long lastUpdateCheck, t2.a_2 onCheckForUpdate, boolean updateAvailable, int eventCount,
-            t2.a_2 onOpenDebug, t2.a_2 onOpenRules, t2.a_2 onOpenNavigationApps, t2.a_2 onSendState, I2.c_2 scope,
+            t2.a_2 onOpenDebug, t2.a_2 onOpenRules, t2.a_2 onOpenNavigationApps, t2.a_2 onSendState, CoroutineScope scope,
             String snackbarMessage, boolean appEnabled, t2.c_2 onAppEnabledChange, String latestVersion, t2.a_2 onOpenRelease,
             t2.a_2 onShareDiagnostics, D1_2 snackbarHost, boolean autoCheck, t2.c_2 onAutoCheckChange) {
         this.$lastUpdateCheck = lastUpdateCheck;
@@ -200,7 +202,7 @@ public final class InfoScreenContent implements t2.f_2 {
             if (this.$updateAvailable) {
                 composer.Q(-127697539);
                 i1_2.c(fillWidth, null, i1_2.k(i1_2.m(composer).c, i1_2.m(composer).d, composer), null, null,
-                        P.f_2.b(-1969095270, new L2.b_2(this.$latestVersion, 2, this.$onOpenRelease), composer), composer, 196614, 26);
+                        P.f_2.b(-1969095270, new L2.UpdateCardContent(this.$latestVersion, 2, this.$onOpenRelease), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
                 // This branch shows nothing but still makes the Q and p(false) pair under a
@@ -232,7 +234,7 @@ public final class InfoScreenContent implements t2.f_2 {
             // holds H.l_2.a. The snackbar host is captured but not checked, so a change to it alone
             // reuses the old action.
             boolean invalid = composer.f(onSendState);
-            I2.c_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             invalid = invalid | composer.h(scope);
             String message = this.$snackbarMessage;
             invalid = invalid | composer.f(message);

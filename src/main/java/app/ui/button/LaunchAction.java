@@ -1,18 +1,22 @@
 package app.ui.button;
 
-import D2.A_2;
-
 import E.D1_2;
 
 import g2.C;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LaunchAction implements t2.a_2 {
     public final t2.a_2 $action;
     public final D1_2 $hostState;
-    public final I2.c_2 $scope;
+    public final CoroutineScope $scope;
     public final String $message;
 
-    public LaunchAction(t2.a_2 action, I2.c_2 scope, D1_2 hostState, String message) {
+    public LaunchAction(t2.a_2 action, CoroutineScope scope, D1_2 hostState, String message) {
         this.$action = action;
         this.$scope = scope;
         this.$hostState = hostState;
@@ -23,7 +27,7 @@ public final class LaunchAction implements t2.a_2 {
     public final Object b() {
         this.$action.b();
         LaunchActionTask task = new LaunchActionTask(this.$hostState, this.$message, null);
-        A_2.q(this.$scope, null, null, task, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return C.a;
     }
 }
